@@ -1917,4 +1917,30 @@ public class AlliancePresenter extends BasePresenter<MainContract.Model, MainCon
         this.mApplication = null;
     }
 
+    // ---- Added for the cashier (AllianceCheckStandActivity): balance payment of a goods order ----
+
+    /**
+     * Checks the 6-digit pay password and, once it is accepted, pays the order with myOrderPayApp,
+     * which opens AlliancePaySuccessActivity (paytype below 4). paypwdCheck on its own closes the
+     * view on success instead.
+     */
+    public void paypwdCheckAndPay(String token, String orderNumber, String paytype, String paypwd, Map<String, String> paramsMap, String url) {
+        mModel.paypwdCheck(token, orderNumber, paytype, paypwd)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 1))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+
+                    @Override
+                    public void onNext(BaseResponse jsonObjectBaseResponse) {
+                        if (jsonObjectBaseResponse.isSuccess()) {
+                            myOrderPayApp(token, orderNumber, paramsMap, paytype, url);
+                        } else {
+                            mRootView.showMessage(jsonObjectBaseResponse.getErrorMsg());
+                        }
+                    }
+                });
+    }
 }

@@ -106,7 +106,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
                     public void onNext(BaseResponse<CustomerMessageListBean> baseResponse) {
 
                         if (baseResponse.isSuccess()){
-                            List<Object> list = new ArrayList<>();
+                            List<CustomerMessageBean> list = new ArrayList<>();
                            // The TY entry is taken from the response before the list is built, so
                            // that it can be placed first.
                            CustomerMessageBean bean = baseResponse.getData().getTY();

@@ -2951,4 +2951,46 @@ public class MinePresenter extends BasePresenter<MainContract.Model, MainContrac
         this.mAppManager = null;
         this.mApplication = null;
     }
+
+    // ---- Added for OrderCommentsActivity (review an order): ucMyOrderComment, ucMyOrderCommentPublish ----
+
+    /**
+     * Loads the review data of the goods ("id") and hands it to showData.
+     */
+    public void ucMyOrderComment(String token, String id) {
+        mModel.ucMyOrderComment(token, id).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<com.zenbelix.shoppingmall.mvp.model.entity.MineOrderCommentBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<com.zenbelix.shoppingmall.mvp.model.entity.MineOrderCommentBean> baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            mRootView.showData(baseResponse.getData());
+                        } else {
+                            mRootView.showMessage(baseResponse.getErrorMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Publishes the review (content, score and extra fields). On success the view gets
+     * showTag("OrderCommentsActivity").
+     */
+    public void ucMyOrderCommentPublish(String token, String id, String content, String score, Map<String, String> params) {
+        mModel.ucMyOrderCommentPublish(token, id, content, score, params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            mRootView.showTag("OrderCommentsActivity");
+                        } else {
+                            mRootView.showMessage(baseResponse.getErrorMsg());
+                        }
+                    }
+                });
+    }
 }

@@ -141,9 +141,8 @@ public class AddressManageActivity extends BaseActivity<MinePresenter> implement
         mAddressManageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // A row tap leads somewhere only when isShow is "0". roal is never assigned in
-                // this class, so it stays null and the else branch to AddressChangeActivity is the
-                // one that runs.
+                // A row tap leads somewhere only when isShow is "0": back to the order being
+                // filled in when the "roal" extra is "0", otherwise to AddressChangeActivity.
                 if ("0".equals(roal)) {
                     if ("0".equals(isShow)) {
                         if (adapter instanceof AddressManageAdapter) {
@@ -192,9 +191,11 @@ public class AddressManageActivity extends BaseActivity<MinePresenter> implement
 
     /**
      * An "isShow" extra of "0" hides delete and stores the value. Any other value, or none, shows
-     * delete but leaves isShow as it was, so a previously stored "0" keeps row taps active.
+     * delete but leaves isShow as it was, so a previously stored "0" keeps row taps active. The
+     * "roal" extra is read each time.
      */
     private void processExtraData() {
+        roal = getIntent().getStringExtra("roal");
         if (!TextUtils.isEmpty(getIntent().getStringExtra("isShow"))) {
             if ("0".equals(getIntent().getStringExtra("isShow"))) {
                 isShow = getIntent().getStringExtra("isShow");

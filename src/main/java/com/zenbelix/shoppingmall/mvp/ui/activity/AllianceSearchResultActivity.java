@@ -519,8 +519,8 @@ public class AllianceSearchResultActivity extends BaseActivity<AlliancePresenter
 
                             }
                         })
-                        .build()
-                        .setWidth(WindowManager.LayoutParams.MATCH_PARENT);
+                        .build();
+                customPopupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
                 // The popup drops down 10 dp below the sort bar and spans the full width.
                 customPopupWindow.showAsDropDown(llComprehensive, 0, ArmsUtils.dip2px(getActivity(), 10));
                 break;

@@ -104,6 +104,8 @@ public class EducationVideoActivity extends BaseActivity<WebDetailPresenter> imp
     AppCompatTextView tvMoneyNumber;
     @BindView(R.id.tv_money_buy_number)
     AppCompatTextView tvMoneyBuyNumber;
+    @BindView(R.id.tv_money_score)
+    AppCompatTextView tvMoneyScore;
     @BindView(R.id.ll_money_buy_number_score)
     LinearLayout llMoneyBuyNumberScore;
     @BindView(R.id.money_line)

@@ -334,8 +334,9 @@ public class MineSendActivity extends BaseActivity<MinePresenter> implements Mai
                                 });
                             }
                         })
-                        //开启弹窗
-                        .build().showAsDropDown(view,
+                        .build();
+                //开启弹窗
+                customPopupWindow.showAsDropDown(view,
                         //设置X轴方向偏移
                         0 - ArmsUtils.dip2px(getActivity(), 30),
                         //设置Y轴方向偏移

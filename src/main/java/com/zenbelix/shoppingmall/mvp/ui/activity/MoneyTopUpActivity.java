@@ -249,7 +249,7 @@ public class MoneyTopUpActivity extends BaseActivity<AlliancePresenter> implemen
         // Only broadcasts with this exact action reach the receiver, so the sender must use the
         // same string.
         filter.addAction("1234567890");//只有持有相同的action的接受者才能接收此广播
-        this.registerReceiver(receiver, filter);
+        if (android.os.Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED); else registerReceiver(receiver, filter);
 
     }
 

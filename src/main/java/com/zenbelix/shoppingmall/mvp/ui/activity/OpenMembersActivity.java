@@ -232,7 +232,7 @@ public class OpenMembersActivity extends BaseActivity<MinePresenter> implements 
         // The action string must match the one the WeChat payment result sender broadcasts; it is
         // registered not-exported, so only this app's broadcasts arrive.
         intentFilter.addAction("1234567890");
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (android.os.Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED); else registerReceiver(receiver, intentFilter);
     }
 
     /**

@@ -232,8 +232,7 @@ public class MainActivity extends BaseActivity<LoginPresenter> implements Regist
         fragmentBeans.add(new FragmentBean("", HomeEducationFragment.newInstance()));
         fragmentBeans.add(new FragmentBean("", HorizontalAllianceFragment.newInstance()));
         fragmentBeans.add(new FragmentBean("", MineFragment.newInstance()));
-        // Pager indices assume all five fragments are present; after the removal below, index 4 no
-        // longer exists and owner maps past the end.
+        // Pager indices for all five fragments; the removal below shifts owner to index 3.
         items.put(R.id.home, 0);
         items.put(R.id.culture, 1);
         items.put(R.id.education, 2);
@@ -245,6 +244,7 @@ public class MainActivity extends BaseActivity<LoginPresenter> implements Regist
         if ("0".equals(DataHelper.getStringSF(getActivity(), "un_menu"))){
             bottomBar.getMenu().getItem(3).setVisible(false);
             fragmentBeans.remove(3);
+            items.put(R.id.owner, 3);
         }else {
 
             bottomBar.getMenu().getItem(3).setVisible(true);

@@ -30,9 +30,9 @@ import com.zenbelix.shoppingmall.mvp.contract.RegisterOrLoginContract;
 import com.zenbelix.shoppingmall.mvp.model.entity.BottomMenuBean;
 import com.zenbelix.shoppingmall.mvp.presenter.LoginPresenter;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
-import com.zenbelix.shoppingmall.mvp.ui.main.fragment.CultureFragment;
-import com.zenbelix.shoppingmall.mvp.ui.main.fragment.EducationFragment;
-import com.zenbelix.shoppingmall.mvp.ui.main.fragment.HorizontalAllianceFragment;
+import com.zenbelix.shoppingmall.mvp.ui.home.CultureFragment;
+import com.zenbelix.shoppingmall.mvp.ui.home.HomeEducationFragment;
+import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -164,7 +164,7 @@ public class LeadActivity extends BaseActivity<LoginPresenter> implements Regist
     private void setFragmentList() {
         fragmentList = new ArrayList<>();
         fragmentList.add(new FragmentBean("", CultureFragment.newInstance()));
-        fragmentList.add(new FragmentBean("", EducationFragment.newInstance()));
+        fragmentList.add(new FragmentBean("", HomeEducationFragment.newInstance()));
         fragmentList.add(new FragmentBean("", HorizontalAllianceFragment.newInstance()));
         if (viewpager != null) {
             viewpager.setAdapter(new VPFragmentAdapter(getSupportFragmentManager(), fragmentList));

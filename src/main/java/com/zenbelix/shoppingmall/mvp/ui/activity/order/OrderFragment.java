@@ -230,7 +230,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements MainC
 
                             if (!TextUtils.isEmpty(DataHelper.getStringSF(getContext(), "token"))) {
                                 Intent intent5 = new Intent(getActivity(), OrderCommentsActivity.class);
-                                Bundle bundle = new Bundle();
+                                bundle = new Bundle();
                                 bundle.putString("id", mOrderAdapter.getData().get(position).getGid());
                                 intent5.putExtras(bundle);
 
@@ -273,7 +273,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements MainC
 
                             if (!TextUtils.isEmpty(DataHelper.getStringSF(getContext(), "token"))) {
                                 Intent intent5 = new Intent(getActivity(), AddressChangeActivity.class);
-                                Bundle bundle = new Bundle();
+                                bundle = new Bundle();
                                 bundle.putString("id", String.valueOf(mOrderAdapter.getData().get(position).getOid()));
                                 bundle.putString("aid", String.valueOf(mOrderAdapter.getData().get(position).getAddressid()));
 

@@ -135,7 +135,7 @@ public class CustomerService extends Service {
 
     //初始化websocket连接
     public void initSocketClient() {
-        URI uri = URI.create("wss://service.example/wss");
+        URI uri = URI.create(System.getProperty("mall.socketUrl", "wss://service.example/wss"));
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {

@@ -1,0 +1,36 @@
+package com.zenbelix.shoppingmall.app.utils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager adapter over a list of FragmentBeans; the page titles (read by the tab strips) are the
+ * beans' titles.
+ */
+public class VPFragmentAdapter extends FragmentPagerAdapter {
+
+    private final List<FragmentBean> fragmentBeans;
+
+    public VPFragmentAdapter(FragmentManager fm, List<FragmentBean> fragmentBeans) {
+        super(fm);
+        this.fragmentBeans = fragmentBeans;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragmentBeans.get(position).getFragment();
+    }
+
+    @Override
+    public int getCount() {
+        return fragmentBeans.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return fragmentBeans.get(position).getTitle();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenbelix.shoppingmall.mvp.model.entity;
+
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+/**
+ * A row of a section list. A header row holds a WalletBalanceItem.DataBeanX month summary, a body
+ * row its DataBeanX.DataBean; the adapters cast getObject() accordingly.
+ */
+public class BalanceItem implements SectionEntity {
+
+    private boolean header;
+    private Object object;
+
+    public BalanceItem(boolean header, Object object) {
+        this.header = header;
+        this.object = object;
+    }
+
+    @Override
+    public boolean isHeader() {
+        return header;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenbelix.shoppingmall.mvp.model.entity;
+
+/**
+ * Reply of ucMember. Its screen is not in the tree, so no field is read yet.
+ */
+public class MemberBean {
+}

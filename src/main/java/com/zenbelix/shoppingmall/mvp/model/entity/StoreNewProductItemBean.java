@@ -1,0 +1,27 @@
+package com.zenbelix.shoppingmall.mvp.model.entity;
+
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+/**
+ * A row of the new goods section list. A header row holds a StoreNewProductBean.DataBeanX day, a
+ * body row its DataBeanX.DataBean; the adapter casts getObject() accordingly.
+ */
+public class StoreNewProductItemBean implements SectionEntity {
+
+    private boolean header;
+    private Object object;
+
+    public StoreNewProductItemBean(boolean header, Object object) {
+        this.header = header;
+        this.object = object;
+    }
+
+    @Override
+    public boolean isHeader() {
+        return header;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+}

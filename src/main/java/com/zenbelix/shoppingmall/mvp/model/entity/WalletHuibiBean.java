@@ -1,0 +1,118 @@
+package com.zenbelix.shoppingmall.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * Huibi ledger: the current huibi and months (DataBeanX) holding the entries of that month
+ * (DataBean).
+ */
+public class WalletHuibiBean {
+
+    private String huibi;
+    private List<DataBeanX> data;
+
+    public String getHuibi() {
+        return huibi;
+    }
+
+    public void setHuibi(String huibi) {
+        this.huibi = huibi;
+    }
+
+    public List<DataBeanX> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBeanX> data) {
+        this.data = data;
+    }
+
+    public static class DataBeanX {
+
+        /**
+         * Year and month joined by "-", e.g. "2020-05".
+         */
+        private String date;
+        private String expenditure;
+        private String incomen;
+        private List<DataBean> data;
+
+        public String getDate() {
+            return date;
+        }
+
+        public void setDate(String date) {
+            this.date = date;
+        }
+
+        public String getExpenditure() {
+            return expenditure;
+        }
+
+        public void setExpenditure(String expenditure) {
+            this.expenditure = expenditure;
+        }
+
+        public String getIncomen() {
+            return incomen;
+        }
+
+        public void setIncomen(String incomen) {
+            this.incomen = incomen;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean> data) {
+            this.data = data;
+        }
+
+        public static class DataBean {
+
+            private String content;
+            private String applydate;
+            /**
+             * Signed amount; a "-" marks money going out.
+             */
+            private String money;
+            /**
+             * Action id 1 to 15, picks the icon.
+             */
+            private int action;
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getApplydate() {
+                return applydate;
+            }
+
+            public void setApplydate(String applydate) {
+                this.applydate = applydate;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public int getAction() {
+                return action;
+            }
+
+            public void setAction(int action) {
+                this.action = action;
+            }
+        }
+    }
+}
