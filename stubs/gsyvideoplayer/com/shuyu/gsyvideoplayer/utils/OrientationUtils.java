@@ -26,10 +26,6 @@ public class OrientationUtils {
         mEnable = enable;
     }
 
-    public boolean isEnable() {
-        return mEnable;
-    }
-
     /** 1 while the activity has been turned to landscape here, else 0. */
     public int getIsLand() {
         return mIsLand;

@@ -250,8 +250,4 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public int getCurrentState() {
         return mCurrentState;
     }
-
-    public boolean isIfCurrentIsFullscreen() {
-        return mIfCurrentIsFullscreen;
-    }
 }

@@ -137,10 +137,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return mRefreshing;
     }
 
-    public boolean isLoading() {
-        return mLoading;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {

@@ -10,8 +10,4 @@ public class EventPage {
     public EventPage(String page) {
         this.page = page;
     }
-
-    public String getPage() {
-        return page;
-    }
 }
