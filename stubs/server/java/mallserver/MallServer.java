@@ -93,6 +93,7 @@ public class MallServer {
     private final MockWebServer server = new MockWebServer();
     private final List<Request> requests = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private volatile String baseUrl;
 
     public MallServer() {
         this(new File("stubs/server/data"));
@@ -111,12 +112,17 @@ public class MallServer {
     /** Starts on 127.0.0.1 at a free port. */
     public MallServer start() throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
+        baseUrl = "http://127.0.0.1:" + server.getPort() + "/";
         return this;
     }
 
-    /** The app's base URL: http://127.0.0.1:<port>/ */
+    /**
+     * The app's base URL: http://127.0.0.1:<port>/. Kept from start(): MockWebServer.getPort()
+     * waits for the server's lock, which shutdown() holds while it waits for the requests in
+     * flight, so a request asking for the port then would hold up the shutdown.
+     */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getPort() + "/";
+        return baseUrl;
     }
 
     public List<Request> requests() {

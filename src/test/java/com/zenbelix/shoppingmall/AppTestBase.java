@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.main.LeadActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -67,18 +73,31 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Waits until the server has seen a request for the path. */
-    protected static MallServer.Request request(String path) {
-        MallServer.Request[] found = new MallServer.Request[1];
-        waitUntil(() -> {
-            for (MallServer.Request r : server.requests()) {
-                if (r.path.equals(path)) {
-                    found[0] = r;
-                }
+    /** Requests the server saw before this test began (the server serves the whole class). */
+    private static int earlierRequests;
+
+    @Before
+    public void skipEarlierRequests() {
+        earlierRequests = server.requests().size();
+    }
+
+    /** The requests for the path that this test has made so far, oldest first. */
+    protected static List<MallServer.Request> sent(String path) {
+        List<MallServer.Request> all = server.requests();
+        List<MallServer.Request> found = new ArrayList<>();
+        for (MallServer.Request r : all.subList(Math.min(earlierRequests, all.size()), all.size())) {
+            if (r.path.equals(path)) {
+                found.add(r);
             }
-            return found[0] != null;
-        });
-        return found[0];
+        }
+        return found;
+    }
+
+    /** Waits until the server has seen a request for the path in this test; returns the latest. */
+    protected static MallServer.Request request(String path) {
+        waitUntil(() -> !sent(path).isEmpty());
+        List<MallServer.Request> found = sent(path);
+        return found.get(found.size() - 1);
     }
 
     /** Opens the launcher screen, skips the guide and returns the main screen it opens. */
@@ -98,6 +117,12 @@ public abstract class AppTestBase {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Waits until the activity shows a fragment of the type (e.g. one added after a reply). */
+    protected static <T extends Fragment> T awaitFragment(FragmentActivity activity, Class<T> type) {
+        waitUntil(() -> find(activity.getSupportFragmentManager().getFragments(), type) != null);
+        return fragment(activity, type);
     }
 
     /** Finds a shown fragment of the type, searching the activity's fragments and their children. */
@@ -125,5 +150,85 @@ public abstract class AppTestBase {
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The view of the row at the adapter position (headers count) of a list: the list is laid out
+     * long enough to hold its rows, as on a long screen, and scrolled to the row if need be.
+     */
+    protected static View row(RecyclerView list, int position) {
+        boolean across = list.getLayoutManager().canScrollHorizontally();
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+        int height = across ? Math.max(list.getHeight(), 1000) : 20000;
+        RecyclerView.ViewHolder holder = null;
+        for (int pass = 0; pass < 2 && holder == null; pass++) {
+            if (pass == 1) {
+                list.scrollToPosition(position);
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Taps the row at the adapter position of a list. */
+    protected static void clickItem(RecyclerView list, int position) {
+        row(list, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under root whose text is text, or null. */
+    protected static TextView viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = viewWithText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits until the activity shows a snackbar with the text. The clock moves on meanwhile, so
+     * that snackbars shown before it time out and make way for it.
+     */
+    protected static void waitForSnackbar(Activity activity, String text) {
+        waitUntil(() -> {
+            if (snackbarShows(activity.getWindow().getDecorView(), text)) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return false;
+        });
+    }
+
+    private static boolean snackbarShows(View view, String text) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text
+                && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (snackbarShows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the app starts an activity (e.g. after a reply), then creates it as next() does. */
+    protected static <T extends Activity> T awaitNext(Class<T> type) {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(type);
     }
 }

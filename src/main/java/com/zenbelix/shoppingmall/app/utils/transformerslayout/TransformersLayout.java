@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,8 +113,9 @@ public class TransformersLayout<T> extends RecyclerView {
                             }
                         });
                     } else {
-                        // Keeps the columns of a short last row aligned with the rows above.
-                        itemView = new View(context);
+                        // Keeps the columns of a short last row aligned with the rows above; a Space
+                        // takes no height, where a plain View would fill the height offered.
+                        itemView = new Space(context);
                     }
                     rowLayout.addView(itemView, new LinearLayout.LayoutParams(0,
                             ViewGroup.LayoutParams.WRAP_CONTENT, 1));
