@@ -1,7 +1,9 @@
 package com.zenbelix.shoppingmall;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
+import com.zenbelix.shoppingmall.mvp.ui.main.customer.CustomerService;
 import com.zenbelix.shoppingmall.mvp.ui.main.LeadActivity;
 
 import org.junit.AfterClass;
@@ -79,6 +82,18 @@ public abstract class AppTestBase {
     @Before
     public void skipEarlierRequests() {
         earlierRequests = server.requests().size();
+    }
+
+    /**
+     * Connects the chat service that MyApplication binds, as Android would (Robolectric creates no
+     * service by itself); the service is created but not started, so it opens no socket.
+     */
+    @Before
+    public void connectBoundService() {
+        CustomerService service = Robolectric.buildService(CustomerService.class).create().get();
+        for (ServiceConnection connection : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()) {
+            connection.onServiceConnected(new ComponentName(RuntimeEnvironment.getApplication(), CustomerService.class), service.onBind(null));
+        }
     }
 
     /** The requests for the path that this test has made so far, oldest first. */

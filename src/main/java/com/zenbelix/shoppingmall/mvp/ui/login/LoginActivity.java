@@ -525,7 +525,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
         try {
             String curMobLogin = "{\"type\":\"user_login\",\"uid\":\"+" + DataHelper.getIntergerSF(getApplicationContext(), "uid") + "\"}";
             JSONObject jsonMmob = new JSONObject(curMobLogin);
-            if (MyApplication.getWebSocketService() != null && MyApplication.getWebSocketService().client != null && MyApplication.getWebSocketService().client.isOpen()) {
+            if (MyApplication.getWebSocketService().client != null && MyApplication.getWebSocketService().client.isOpen()) {
                 MyApplication.getWebSocketService().client.send(jsonMmob.toString());
             }
 

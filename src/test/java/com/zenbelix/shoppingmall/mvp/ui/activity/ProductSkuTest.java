@@ -45,7 +45,7 @@ public class ProductSkuTest extends AppTestBase {
     private int earlier;
 
     @Before
-    public void skipEarlierRequests() {
+    public void markEarlierRequests() {
         earlier = server.requests().size();
     }
 
@@ -110,7 +110,7 @@ public class ProductSkuTest extends AppTestBase {
 
         sheet.findViewById(R.id.tv_sku_confirm).performClick();
         assertFalse(sheet.isShowing());
-        MallServer.Request cart = sent("joinCartApp");
+        MallServer.Request cart = latest("joinCartApp");
         assertEquals("t1", cart.fields.get("token"));
         assertEquals("2002", cart.fields.get("id"));
         assertEquals("2", cart.fields.get("quantity"));
@@ -131,7 +131,7 @@ public class ProductSkuTest extends AppTestBase {
     }
 
     /** Waits for this test's latest request to the path. */
-    private MallServer.Request sent(String path) {
+    private MallServer.Request latest(String path) {
         waitUntil(() -> sent(path, earlier));
         MallServer.Request found = null;
         for (MallServer.Request r : server.requests().subList(earlier, server.requests().size())) {

@@ -63,12 +63,12 @@ public class LoginTest extends AppTestBase {
     private int earlier;
 
     @Before
-    public void skipEarlierRequests() {
+    public void markEarlierRequests() {
         earlier = server.requests().size();
     }
 
     /** Waits for this test's latest request to the path. */
-    private MallServer.Request sent(String path) {
+    private MallServer.Request latest(String path) {
         waitUntil(() -> sent(path, earlier));
         MallServer.Request found = null;
         for (MallServer.Request r : server.requests().subList(earlier, server.requests().size())) {
@@ -95,7 +95,7 @@ public class LoginTest extends AppTestBase {
         CheckBox mark = login.findViewById(R.id.cb_account_right_wrong);
         assertEquals(View.GONE, mark.getVisibility());
         typeAccount(login, "13800000001");
-        assertEquals("13800000001", sent("checkAccount").fields.get("telphone"));
+        assertEquals("13800000001", latest("checkAccount").fields.get("telphone"));
         waitUntil(() -> mark.getVisibility() == View.VISIBLE);
         assertTrue(mark.isChecked());
     }
@@ -115,11 +115,11 @@ public class LoginTest extends AppTestBase {
         waitUntil(() -> ((CheckBox) login.findViewById(R.id.cb_account_right_wrong)).isChecked());
         click(login, R.id.tv_login);
 
-        MallServer.Request loginRequest = sent("login");
+        MallServer.Request loginRequest = latest("login");
         assertEquals("13800000001", loginRequest.fields.get("telphone"));
         assertEquals("abc123", loginRequest.fields.get("password"));
-        assertEquals("tk9", sent("userCenterIndex").fields.get("token"));
-        assertEquals("tk9", sent("indexNav").fields.get("token"));
+        assertEquals("tk9", latest("userCenterIndex").fields.get("token"));
+        assertEquals("tk9", latest("indexNav").fields.get("token"));
         waitUntil(login::isFinishing);
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("tk9", DataHelper.getStringSF(app, "token"));
@@ -156,7 +156,7 @@ public class LoginTest extends AppTestBase {
         waitUntil(() -> ((CheckBox) login.findViewById(R.id.cb_account_right_wrong)).isChecked());
         int before = server.requests().size();
         click(login, R.id.tv_login);
-        sent("login");
+        latest("login");
         snackbar(login, "密码错误");
         assertNull(DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "token"));
         assertFalse(sent("userCenterIndex", before));

@@ -30,7 +30,7 @@ public class PasswordRecoveryTest extends AppTestBase {
     private int earlier;
 
     @Before
-    public void skipEarlierRequests() {
+    public void markEarlierRequests() {
         earlier = server.requests().size();
     }
 
@@ -59,7 +59,7 @@ public class PasswordRecoveryTest extends AppTestBase {
 
         type(recovery, R.id.ed_email, "li@mail.example");
         click(recovery, R.id.tv_email);
-        MallServer.Request code = sent("sendEmail");
+        MallServer.Request code = latest("sendEmail");
         assertEquals("li@mail.example", code.fields.get("email"));
         assertEquals("2", code.fields.get("type"));
         type(recovery, R.id.ed_verification, "5678");
@@ -70,7 +70,7 @@ public class PasswordRecoveryTest extends AppTestBase {
             click(recovery, R.id.tv_submit);
             return sent("forgetPassword", earlier);
         });
-        MallServer.Request reset = sent("forgetPassword");
+        MallServer.Request reset = latest("forgetPassword");
         assertEquals("li@mail.example", reset.fields.get("email"));
         assertEquals("new123", reset.fields.get("password"));
         waitUntil(recovery::isFinishing);
@@ -83,7 +83,7 @@ public class PasswordRecoveryTest extends AppTestBase {
         ForgetPasswordActivity recovery = openRecovery();
         type(recovery, R.id.ed_email, "li@mail.example");
         click(recovery, R.id.tv_email);
-        sent("sendEmail");
+        latest("sendEmail");
         type(recovery, R.id.ed_verification, "1111");
         type(recovery, R.id.et_password, "new123");
         type(recovery, R.id.et_password_sure, "new123");
@@ -94,7 +94,7 @@ public class PasswordRecoveryTest extends AppTestBase {
     }
 
     /** Waits for this test's latest request to the path. */
-    private MallServer.Request sent(String path) {
+    private MallServer.Request latest(String path) {
         waitUntil(() -> sent(path, earlier));
         MallServer.Request found = null;
         for (MallServer.Request r : server.requests().subList(earlier, server.requests().size())) {

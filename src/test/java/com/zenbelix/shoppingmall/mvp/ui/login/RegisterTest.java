@@ -46,7 +46,7 @@ public class RegisterTest extends AppTestBase {
     private int earlier;
 
     @Before
-    public void skipEarlierRequests() {
+    public void markEarlierRequests() {
         earlier = server.requests().size();
     }
 
@@ -91,17 +91,17 @@ public class RegisterTest extends AppTestBase {
         item(hobbies, 1).performClick();
 
         leave(register, R.id.ed_nick, "小李");
-        assertEquals("小李", sent("checkParam").fields.get("nick"));
+        assertEquals("小李", latest("checkParam").fields.get("nick"));
         CheckBox nickMark = register.findViewById(R.id.cb_nick_right_wrong);
         waitUntil(() -> nickMark.getVisibility() == View.VISIBLE && nickMark.isChecked());
         leave(register, R.id.ed_phone, "13900000002");
-        waitUntil(() -> "13900000002".equals(sent("checkParam").fields.get("telphone")));
+        waitUntil(() -> "13900000002".equals(latest("checkParam").fields.get("telphone")));
         type(register, R.id.ed_password, "abc123");
         type(register, R.id.ed_password_sure, "abc123");
 
         click(register, R.id.tv_verification);
-        assertEquals("13900000002", sent("getSetMessageAddress").fields.get("telphone"));
-        assertEquals("13900000002", sent("sms/send").fields.get("telphone"));
+        assertEquals("13900000002", latest("getSetMessageAddress").fields.get("telphone"));
+        assertEquals("13900000002", latest("sms/send").fields.get("telphone"));
         type(register, R.id.ed_verification, "4321");
 
         // Avatar from the album: a small picture is uploaded as it is.
@@ -115,7 +115,7 @@ public class RegisterTest extends AppTestBase {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
         }
         shadowOf(register).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        MallServer.Request upload = sent("upload/avatar");
+        MallServer.Request upload = latest("upload/avatar");
         assertEquals("image", upload.files.get(0).name);
 
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
@@ -123,7 +123,7 @@ public class RegisterTest extends AppTestBase {
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         clickUntil(register, R.id.tv_register, () -> sent("userTelReg", earlier));
 
-        MallServer.Request reg = sent("userTelReg");
+        MallServer.Request reg = latest("userTelReg");
         assertEquals("13900000002", reg.fields.get("telphone"));
         assertEquals("abc123", reg.fields.get("password"));
         assertEquals("小李", reg.fields.get("nick"));
@@ -152,14 +152,14 @@ public class RegisterTest extends AppTestBase {
         type(register, R.id.ed_password, "Abcdef12");
         type(register, R.id.ed_password_sure, "Abcdef12");
         click(register, R.id.tv_verification);
-        MallServer.Request code = sent("sendEmail");
+        MallServer.Request code = latest("sendEmail");
         assertEquals("li@mail.example", code.fields.get("email"));
         assertEquals("1", code.fields.get("type"));
         type(register, R.id.ed_verification, "8765");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         // The code must have come in before the registration is accepted.
         clickUntil(register, R.id.tv_register, () -> sent("userReg", earlier));
-        MallServer.Request reg = sent("userReg");
+        MallServer.Request reg = latest("userReg");
         assertEquals("li@mail.example", reg.fields.get("email"));
         assertEquals("Abcdef12", reg.fields.get("password"));
         assertFalse(reg.fields.containsKey("telphone"));
@@ -193,7 +193,7 @@ public class RegisterTest extends AppTestBase {
         UpdateRegisterActivity register = openRegisterFromMine();
         type(register, R.id.ed_email, "li@mail.example");
         click(register, R.id.tv_verification);
-        sent("sendEmail");
+        latest("sendEmail");
         leave(register, R.id.ed_nick, "小李");
         CheckBox nickMark = register.findViewById(R.id.cb_nick_right_wrong);
         waitUntil(() -> nickMark.getVisibility() == View.VISIBLE);
@@ -244,7 +244,7 @@ public class RegisterTest extends AppTestBase {
     }
 
     /** Waits for this test's latest request to the path. */
-    private MallServer.Request sent(String path) {
+    private MallServer.Request latest(String path) {
         waitUntil(() -> sent(path, earlier));
         MallServer.Request found = null;
         for (MallServer.Request r : server.requests().subList(earlier, server.requests().size())) {
