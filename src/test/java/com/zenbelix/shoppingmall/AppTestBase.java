@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -125,5 +128,35 @@ public abstract class AppTestBase {
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the activity shows a snackbar with the text. The clock moves on meanwhile, so a
+     * snackbar queued behind an earlier one comes up.
+     */
+    protected static void snackbar(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!showsSnackbar(activity.getWindow().getDecorView(), text)) {
+            if (System.currentTimeMillis() > end) {
+                fail("no snackbar \"" + text + "\"");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static boolean showsSnackbar(View view, String text) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text
+                && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsSnackbar(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -7,16 +7,17 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -171,19 +172,24 @@ public class AccountSettingActivity extends BaseActivity<MinePresenter> implemen
                 startActivityForResult(intent, REQUEST_CODE_AVATAR);
                 break;
             case R.id.ll_nickname:
-                new MaterialDialog.Builder(getActivity())
-                        .title("修改昵称")
-                        .input("请输入昵称", tvNickname.getText(), (dialog, input) -> {
-                            if (TextUtils.isEmpty(input.toString().trim())) {
+                // A plain input dialog: material-dialogs' input() needs the old support library's
+                // AppCompatEditText, which the app does not ship.
+                EditText input = new EditText(getActivity());
+                input.setHint("请输入昵称");
+                input.setText(tvNickname.getText());
+                new AlertDialog.Builder(getActivity())
+                        .setTitle("修改昵称")
+                        .setView(input)
+                        .setPositiveButton("确定", (dialog, which) -> {
+                            if (TextUtils.isEmpty(input.getText().toString().trim())) {
                                 showMessage("请输入昵称");
                             } else if (!TextUtils.isEmpty(token)) {
                                 // On success the presenter refreshes the cached account and then
                                 // closes this screen.
-                                mPresenter.ucModifyUsername(token, input.toString().trim());
+                                mPresenter.ucModifyUsername(token, input.getText().toString().trim());
                             }
                         })
-                        .positiveText("确定")
-                        .negativeText("取消")
+                        .setNegativeButton("取消", null)
                         .show();
                 break;
             case R.id.ll_phone:

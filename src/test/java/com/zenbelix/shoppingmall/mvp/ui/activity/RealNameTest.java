@@ -1,0 +1,198 @@
+package com.zenbelix.shoppingmall.mvp.ui.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.jess.arms.utils.DataHelper;
+import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
+import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
+import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
+
+import mallserver.MallServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 实名认证 from 账户设置 after the SMS code: both sides of the ID are photographed, compressed by
+ * Luban, uploaded (upAddress, then the address it gives) and submitted with the name and number.
+ */
+public class RealNameTest extends AppTestBase {
+
+    private static final String CODE = "482913";
+
+    /** Opens 实名认证 the way a user does: tab 我的 → avatar → 实名认证 → SMS code. */
+    private static RealNameActivity openRealName() {
+        server.answer("userCenterIndex", "{\"username\":\"小明\",\"telphone\":\"13800000000\",\"isvip\":1,"
+                + "\"waitMoneyCount\":0,\"waitGoodsCount\":0}");
+        server.answer("accountSafeTelphoneCheck", "{\"telphone\":\"13800000000\",\"codeAddress\":\"${baseUrl}sms/send\"}");
+        server.answer("sms/send", "\"" + CODE + "\"");
+        server.answer("ucAccountSafeRealname", "{\"realname\":null,\"idnumber\":null,\"id_image_p\":null,\"id_image_r\":null}");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
+        MainActivity main = startApp();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        View mine = fragment(main, MineFragment.class).getView();
+        waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
+        mine.findViewById(R.id.iv_user).performClick();
+        AccountSettingActivity settings = next(AccountSettingActivity.class);
+        click(settings, R.id.ll_real_name);
+        VerificationActivity verification = next(VerificationActivity.class);
+        waitUntil(() -> verification.findViewById(R.id.tv_send_verification).isSelected());
+        click(verification, R.id.tv_send_verification);
+        ((EditText) verification.findViewById(R.id.et_verification)).setText(CODE);
+        waitUntil(() -> {
+            click(verification, R.id.tv_next);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        RealNameActivity realName = next(RealNameActivity.class);
+        request("ucAccountSafeRealname");
+        return realName;
+    }
+
+    /**
+     * Taps one side of the ID, grants the camera, lets the camera app write a photo of the given
+     * size into the file the app handed it, and confirms the upload dialog.
+     */
+    private static void photograph(RealNameActivity realName, int side, int width, int height) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        click(realName, side);
+        ShadowActivity screen = shadowOf(realName);
+        if (app.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ShadowActivity.PermissionsRequest asked = screen.getLastRequestedPermission();
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            realName.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
+        waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult capture = screen.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        File photo = newestPhoto(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        writeJpeg(photo, width, height);
+        screen.receiveResult(capture.intent, Activity.RESULT_OK, null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    private static File newestPhoto(File dir) {
+        File newest = null;
+        for (File f : dir.listFiles()) {
+            if (newest == null || f.lastModified() >= newest.lastModified()) {
+                newest = f;
+            }
+        }
+        return newest;
+    }
+
+    /** A JPEG of random pixels, which compresses badly and so stays large. */
+    private static void writeJpeg(File file, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(1);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.setRGB(x, y, random.nextInt(0xffffff));
+            }
+        }
+        ImageIO.write(image, "jpg", file);
+    }
+
+    /** A camera app that takes ACTION_IMAGE_CAPTURE, as a phone has. */
+    private static void installCameraApp() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    private static MallServer.Request requestSince(int mark, String path) {
+        MallServer.Request[] found = new MallServer.Request[1];
+        waitUntil(() -> {
+            for (MallServer.Request r : server.requests().subList(mark, server.requests().size())) {
+                if (r.path.equals(path)) {
+                    found[0] = r;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void bothSidesArePhotographedCompressedUploadedAndSubmitted() throws IOException {
+        server.answer("upAddress", "\"${baseUrl}upload/id\"");
+        server.answer("accountSafeUpdate", "null");
+        installCameraApp();
+        RealNameActivity realName = openRealName();
+
+        server.answerRaw("upload/id", "{\"error_code\":0,\"titleimg\":\"id/front.jpg\"}");
+        int mark = server.requests().size();
+        photograph(realName, R.id.iv_positive_add, 1600, 1200);
+        assertEquals("1", requestSince(mark, "upAddress").fields.get("type"));
+        MallServer.FilePart front = requestSince(mark, "upload/id").files.get(0);
+        assertEquals("image", front.name);
+        assertTrue(front.fileName, front.fileName.startsWith("luban_"));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        server.answerRaw("upload/id", "{\"error_code\":0,\"titleimg\":\"id/back.jpg\"}");
+        mark = server.requests().size();
+        photograph(realName, R.id.iv_reverse_add, 40, 30);
+        MallServer.FilePart back = requestSince(mark, "upload/id").files.get(0);
+        assertTrue(back.fileName, back.fileName.startsWith("JPEG_"));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        ((EditText) realName.findViewById(R.id.et_name_content)).setText("王小明");
+        ((EditText) realName.findViewById(R.id.et_content)).setText("110101199001011234");
+        click(realName, R.id.tv_commit);
+        MallServer.Request update = request("accountSafeUpdate");
+        assertEquals("王小明", update.fields.get("realname"));
+        assertEquals("110101199001011234", update.fields.get("idnumber"));
+        assertEquals("id/front.jpg", update.fields.get("id_image_p"));
+        assertEquals("id/back.jpg", update.fields.get("id_image_r"));
+        snackbar(realName, "认证成功，待审核");
+        assertTrue(realName.isFinishing());
+    }
+
+    @Test
+    public void aMissingNameOrPhotoIsNamedAndNothingIsSent() {
+        RealNameActivity realName = openRealName();
+        int mark = server.requests().size();
+
+        click(realName, R.id.tv_commit);
+        snackbar(realName, "请输入姓名");
+        ((EditText) realName.findViewById(R.id.et_name_content)).setText("王小明");
+        ((EditText) realName.findViewById(R.id.et_content)).setText("110101199001011234");
+        click(realName, R.id.tv_commit);
+        snackbar(realName, "请上传身份证正面图片");
+        assertTrue(server.requests().subList(mark, server.requests().size()).stream()
+                .noneMatch(r -> r.path.equals("accountSafeUpdate")));
+    }
+}
