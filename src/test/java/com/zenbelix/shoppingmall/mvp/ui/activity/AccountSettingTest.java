@@ -76,8 +76,8 @@ public class AccountSettingTest extends AppTestBase {
     public void settingsShowTheAccountAndLogoutLeavesMineLoggedOut() {
         AccountSettingActivity settings = openSettings();
 
-        waitUntil(() -> "审核中".equals(text(settings, R.id.tv_bank)) && "已绑定".equals(text(settings, R.id.tv_qq)));
-        assertEquals("小明", text(settings, R.id.tv_nickname));
+        waitUntil(() -> "小明".equals(text(settings, R.id.tv_nickname)) && "审核中".equals(text(settings, R.id.tv_bank))
+                && "已绑定".equals(text(settings, R.id.tv_qq)));
         assertEquals("13800000000", text(settings, R.id.tv_phone));
         assertEquals("未设置", text(settings, R.id.tv_email));
         assertEquals("已设置", text(settings, R.id.tv_pay_pwd));
