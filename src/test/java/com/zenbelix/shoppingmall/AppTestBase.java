@@ -17,6 +17,7 @@ import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.main.customer.CustomerService;
 import com.zenbelix.shoppingmall.mvp.ui.main.LeadActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -82,6 +83,29 @@ public abstract class AppTestBase {
     @Before
     public void skipEarlierRequests() {
         earlierRequests = server.requests().size();
+    }
+
+    /**
+     * Lets the replies still on their way reach the app, then runs the clock on so that shown
+     * snackbars time out: the next test starts with no late callback and an empty snackbar queue.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        int seen = -1;
+        long quietSince = 0;
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int count = server.requests().size();
+            if (count != seen) {
+                seen = count;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                break;
+            }
+            Thread.sleep(30);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /**
