@@ -93,6 +93,7 @@ public class MallServer {
     private final MockWebServer server = new MockWebServer();
     private final List<Request> requests = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private volatile String baseUrl;
 
     public MallServer() {
         this(new File("stubs/server/data"));
@@ -111,12 +112,15 @@ public class MallServer {
     /** Starts on 127.0.0.1 at a free port. */
     public MallServer start() throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
+        // Taken once here: MockWebServer.getPort() waits for the lock that shutdown() holds while
+        // it waits for the request threads, so a request answered then must not call it.
+        baseUrl = "http://127.0.0.1:" + server.getPort() + "/";
         return this;
     }
 
     /** The app's base URL: http://127.0.0.1:<port>/ */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getPort() + "/";
+        return baseUrl;
     }
 
     public List<Request> requests() {

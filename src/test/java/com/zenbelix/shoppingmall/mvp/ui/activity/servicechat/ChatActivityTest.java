@@ -1,0 +1,320 @@
+package com.zenbelix.shoppingmall.mvp.ui.activity.servicechat;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jess.arms.utils.DataHelper;
+import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.model.entity.MessageBean;
+import com.zenbelix.shoppingmall.mvp.ui.activity.OrderStatusActivity;
+import com.zenbelix.shoppingmall.mvp.ui.activity.OrderWaitPayActivity;
+import com.zenbelix.shoppingmall.mvp.ui.activity.order.OrderFragment;
+import com.zenbelix.shoppingmall.mvp.ui.adapter.ChatAdapter;
+import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
+import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
+import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
+import com.zenbelix.shoppingmall.mvp.ui.main.customer.CustomerService;
+import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import mallserver.ChatSocketServer;
+import mallserver.MallServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ChatActivityTest extends AppTestBase {
+
+    private static final String CONVERSATIONS = "{\"TY\":{\"store_name\":\"官方客服\",\"sid\":\"0\",\"isread\":1},"
+            + "\"MessageList\":[{\"store_name\":\"好物小店\",\"sid\":\"12\",\"belonguid\":\"77\",\"isread\":0}]}";
+
+    private final int firstRequest = server.requests().size();
+    private ChatSocketServer chat;
+    private ServiceController<CustomerService> service;
+
+    @After
+    public void stopSocket() throws Exception {
+        if (service != null) {
+            if (service.get().client != null) {
+                service.get().client.closeBlocking();
+            }
+            service.destroy();
+        }
+        if (chat != null) {
+            chat.stop();
+        }
+        System.clearProperty("mall.socketUrl");
+    }
+
+    @Test
+    public void historyShowsTheNewestTwentyAndAPullAddsTheOlderOnesFromTheCache() {
+        StringBuilder history = new StringBuilder("[");
+        for (int i = 1; i <= 25; i++) {
+            String type = i % 2 == 0 ? "store_to_uid" : "uid_to_store";
+            history.append(i > 1 ? "," : "").append("{\"type\":\"").append(type)
+                    .append("\",\"contenttype\":\"text\",\"content\":\"m").append(i).append("\",\"photo\":\"p.png\"}");
+        }
+        server.answer("serviceMessageDetail", history.append("]").toString());
+        ChatActivity chatScreen = openStoreChatFromTheList();
+
+        Map<String, String> fields = newRequest("serviceMessageDetail").fields;
+        assertEquals("t1", fields.get("token"));
+        assertEquals("5", fields.get("uid"));
+        assertEquals("12", fields.get("sid"));
+        assertEquals("好物小店", ((TextView) chatScreen.findViewById(R.id.toolbar_title)).getText().toString());
+        RecyclerView list = chatScreen.findViewById(R.id.rv_chat_list);
+        ChatAdapter adapter = (ChatAdapter) list.getAdapter();
+        waitUntil(() -> adapter.getItemCount() == 20);
+        assertEquals("m6", adapter.getItem(0).getContent());
+        assertEquals(4, adapter.getItem(0).getItemType());
+        assertEquals(0, adapter.getItem(1).getItemType());
+        assertEquals("m25", adapter.getItem(19).getContent());
+
+        // The older page comes from the stored history, whatever the server answers now.
+        server.answer("serviceMessageDetail", "[]");
+        list.scrollToPosition(0);
+        waitUntil(() -> !list.canScrollVertically(-1));
+        pullDown(chatScreen.findViewById(R.id.swipe_chat));
+        waitUntil(() -> adapter.getItemCount() == 25);
+        assertEquals("m1", adapter.getItem(0).getContent());
+        assertEquals("m6", adapter.getItem(5).getContent());
+    }
+
+    @Test
+    public void typedTextGoesThroughTheSocketIsSavedAndShown() throws Exception {
+        server.answer("serviceMessageDetail", "[]");
+        chat = ChatSocketServer.open();
+        System.setProperty("mall.socketUrl", chat.url());
+        ChatActivity chatScreen = openStoreChatFromTheList();
+        runTheServiceTheAppStarted();
+        waitUntil(() -> chat.received().size() == 1); // user_login
+
+        ((EditText) chatScreen.findViewById(R.id.et_input)).setText("这个有货吗");
+        click(chatScreen, R.id.sure);
+
+        waitUntil(() -> chat.received().size() == 2);
+        JsonObject sent = JsonParser.parseString(chat.received().get(1)).getAsJsonObject();
+        assertEquals("uid_to_store", sent.get("type").getAsString());
+        assertEquals("5", sent.get("uid").getAsString());
+        assertEquals("12", sent.get("sid").getAsString());
+        assertEquals("77", sent.get("to_uid").getAsString());
+        assertEquals("text", sent.get("contenttype").getAsString());
+        assertEquals("这个有货吗", sent.get("content").getAsString());
+        Map<String, String> saved = newRequest("serviceMessageSave").fields;
+        assertEquals("t1", saved.get("token"));
+        assertEquals("uid_to_store", saved.get("type"));
+        assertEquals("12", saved.get("sid"));
+        assertEquals("这个有货吗", saved.get("content"));
+        assertEquals("", ((EditText) chatScreen.findViewById(R.id.et_input)).getText().toString());
+        RecyclerView list = chatScreen.findViewById(R.id.rv_chat_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("这个有货吗", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void emptyInputIsNotSent() {
+        server.answer("serviceMessageDetail", "[]");
+        ChatActivity chatScreen = openStoreChatFromTheList();
+        newRequest("serviceMessageDetail");
+        click(chatScreen, R.id.sure);
+        snackbar(chatScreen, "请输入内容");
+        assertFalse(sent("serviceMessageSave"));
+        assertEquals(0, ((RecyclerView) chatScreen.findViewById(R.id.rv_chat_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refusedHistoryShowsTheServerMessage() {
+        server.answerRaw("serviceMessageDetail", "{\"status\":1,\"msg\":\"会话不存在\",\"data\":null}");
+        ChatActivity chatScreen = openStoreChatFromTheList();
+        snackbar(chatScreen, "会话不存在");
+        assertEquals(0, ((RecyclerView) chatScreen.findViewById(R.id.rv_chat_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void fromAnOrderTheStoreOrderIsOfferedAndSentAsACard() {
+        server.answer("serviceMessageDetail", "[{\"type\":\"store_to_uid\",\"contenttype\":\"text\","
+                + "\"content\":\"欢迎\",\"photo\":\"s.png\"}]");
+        server.answer("serviceMessageOrderList", "[{\"ordernumber\":\"NO20240001\",\"product_name\":\"保温杯\","
+                + "\"image\":\"cup.png\",\"price\":\"59.00\",\"status\":1},{\"ordernumber\":\"NO20230009\","
+                + "\"product_name\":\"茶叶\",\"image\":\"tea.png\",\"price\":\"20.00\",\"status\":3}]");
+        ChatActivity chatScreen = openChatFromAnOrder();
+
+        Map<String, String> asked = newRequest("serviceMessageOrderList").fields;
+        assertEquals("t1", asked.get("token"));
+        assertEquals("12", asked.get("id"));
+        View card = chatScreen.findViewById(R.id.ll_chat_card);
+        waitUntil(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("保温杯", ((TextView) chatScreen.findViewById(R.id.tv_chat_card_title)).getText().toString());
+        assertEquals("￥59.00", ((TextView) chatScreen.findViewById(R.id.tv_chat_card_price)).getText().toString());
+
+        RecyclerView list = chatScreen.findViewById(R.id.rv_chat_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1); // the history
+
+        click(chatScreen, R.id.tv_chat_card_send);
+        Map<String, String> saved = newRequest("serviceMessageSave").fields;
+        assertEquals("order", saved.get("contenttype"));
+        assertEquals("77", saved.get("to_uid"));
+        assertEquals("NO20240001", JsonParser.parseString(saved.get("content")).getAsJsonObject()
+                .get("ordernumber").getAsString());
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+        MessageBean shown = ((ChatAdapter) list.getAdapter()).getItem(1);
+        assertEquals(3, shown.getItemType());
+        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("保温杯", ((TextView) list.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.tv_order_title)).getText().toString());
+    }
+
+    private static void logIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        DataHelper.setStringSF(app, "token", "t1");
+        DataHelper.setIntergerSF(app, "uid", 5);
+        DataHelper.setStringSF(app, "image", "me.png");
+    }
+
+    /** Mall tab → message entry → the store's conversation (row 1). */
+    private ChatActivity openStoreChatFromTheList() {
+        logIn();
+        server.answer("customerMessageList", CONVERSATIONS);
+        server.answer("serviceMessageRead", "null");
+        server.answer("myCartCountApp", "\"0\"");
+        MainActivity main = startApp();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        waitUntil(() -> true);
+        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message).performClick();
+        ServiceMessageActivity messages = next(ServiceMessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.con_message).performClick();
+        return next(ChatActivity.class);
+    }
+
+    /** Mine tab → my orders → the paid order's detail → customer service. */
+    private ChatActivity openChatFromAnOrder() {
+        logIn();
+        server.answer("userCenterIndex", "{\"username\":\"小明\",\"image\":\"me.png\",\"isvip\":1,\"bonus\":0,\"jinquan\":\"0\","
+                + "\"huibi\":\"0\",\"balance\":\"0\"}");
+        server.answer("ucMyOrder", "{\"data\":[{\"oid\":301,\"gid\":\"9\",\"ordernumber\":\"NO20240001\",\"status\":1,"
+                + "\"isshow\":1,\"type\":1,\"storeName\":\"好物小店\",\"product_name\":\"保温杯\",\"price\":\"59.00\"}]}");
+        server.answer("ucMyOrderDetail", "{\"goodsInfo\":{\"goods_id\":\"g9\",\"storeName\":\"好物小店\",\"image\":\"cup.png\","
+                + "\"product_name\":\"保温杯\",\"price\":\"59.00\"},\"orderInfo\":{\"ordernumber\":\"NO20240001\","
+                + "\"order_date\":\"2024-05-01\",\"payType\":1,\"deliver_express_name\":\"快递\"}}");
+        server.answer("orderIdToStoreId", "{\"sid\":\"12\",\"belongUid\":\"77\"}");
+        MainActivity main = startApp();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        newRequest("userCenterIndex");
+        View mine = fragment(main, MineFragment.class).getView();
+        waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
+        mine.findViewById(R.id.ll_order).performClick();
+        OrderStatusActivity orders = next(OrderStatusActivity.class);
+        RecyclerView list = fragment(orders, OrderFragment.class).getView().findViewById(R.id.recycler);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_detail).performClick();
+        OrderWaitPayActivity order = next(OrderWaitPayActivity.class);
+        waitUntil(() -> "保温杯".equals(((TextView) order.findViewById(R.id.tv_describe)).getText().toString()));
+        // The button answers once the order's store (orderIdToStoreId) has arrived too.
+        waitUntil(() -> {
+            order.findViewById(R.id.tv_order_customer).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        return next(ChatActivity.class);
+    }
+
+    /**
+     * MyApplication starts and binds CustomerService; Robolectric only records that, so the test
+     * runs the service and hands its binder to the app's connection, as the system would.
+     */
+    private void runTheServiceTheAppStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedService();
+        List<ServiceConnection> connections = shadowOf(app).getBoundServiceConnections();
+        service = Robolectric.buildService(CustomerService.class, started).create().startCommand(0, 1);
+        connections.get(0).onServiceConnected(started.getComponent(), service.get().onBind(started));
+    }
+
+    /** Waits for the last request for the path sent in this test. */
+    private MallServer.Request newRequest(String path) {
+        waitUntil(() -> sent(path));
+        List<MallServer.Request> requests = server.requests();
+        for (int i = requests.size() - 1; ; i--) {
+            if (requests.get(i).path.equals(path)) {
+                return requests.get(i);
+            }
+        }
+    }
+
+    /** Whether this test sent a request for the path (the server keeps those of earlier tests). */
+    private boolean sent(String path) {
+        List<MallServer.Request> requests = server.requests();
+        for (int i = firstRequest; i < requests.size(); i++) {
+            if (requests.get(i).path.equals(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A finger pulls the view down by 300 dp. */
+    private static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = 10f;
+        float end = y + 300 * view.getResources().getDisplayMetrics().density;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, (y + end) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, end, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, end, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the activity shows a snackbar with the text. */
+    private static void snackbar(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shows(activity.getWindow().getDecorView(), text)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no snackbar \"" + text + "\"");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
