@@ -3,10 +3,14 @@ package com.zenbelix.shoppingmall;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.main.LeadActivity;
@@ -118,6 +122,40 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The text of the snackbar shown in the activity, or null. */
+    protected static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The view of a list's item, scrolled into sight and laid out by the list. */
+    protected static View item(RecyclerView list, int position) {
+        waitUntil(() -> {
+            if (list.findViewHolderForAdapterPosition(position) == null) {
+                list.scrollToPosition(position);
+                View root = list.getRootView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+            }
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger pulls the view up (as for a load-more). */
+    protected static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() - 10f;
+        float end = y - 300 * view.getResources().getDisplayMetrics().density;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, (y + end) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, end, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, end, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(Activity activity, int id) {

@@ -1,0 +1,164 @@
+package com.zenbelix.shoppingmall.mvp.ui.home;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.utils.DataHelper;
+import com.youth.banner.Banner;
+import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.ui.activity.AllianceDetailActivity;
+import com.zenbelix.shoppingmall.mvp.ui.activity.AllianceSimilarActivity;
+import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import mallserver.MallServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mall tab (商城): banner, new goods and sales, recommended types and goods, cart badge, not interested, similar. */
+public class MallHomeTest extends AppTestBase {
+
+    @Before
+    public void loggedIn() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "img_path", server.baseUrl());
+        server.answer("myCartCountApp", "\"5\"");
+    }
+
+    private static View openMall() {
+        MainActivity main = startApp();
+        BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
+        bar.setSelectedItemId(R.id.horizontal_alliance);
+        View mall = fragment(main, HorizontalAllianceFragment.class).getView();
+        RecyclerView goods = mall.findViewById(R.id.rv_content);
+        waitUntil(() -> goods.getAdapter().getItemCount() == 3);
+        return mall;
+    }
+
+    private static Intent started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        return intent;
+    }
+
+    private static int count(String path) {
+        int n = 0;
+        for (MallServer.Request r : server.requests()) {
+            if (r.path.equals(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void mallTabShowsBannerNewGoodsTypesGoodsAndCartCount() {
+        View mall = openMall();
+        RecyclerView goods = mall.findViewById(R.id.rv_content);
+        assertEquals("绿茶礼盒 / Green tea box", ((TextView) item(goods, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("68.00", ((TextView) item(goods, 0).findViewById(R.id.tv_money_number)).getText().toString());
+        assertEquals("25.00", ((TextView) item(goods, 1).findViewById(R.id.tv_money_number)).getText().toString());
+        RecyclerView types = mall.findViewById(R.id.rv_menu);
+        waitUntil(() -> types.getAdapter().getItemCount() == 3);
+        TextView cart = mall.findViewById(R.id.tv_car_number);
+        waitUntil(() -> "5".equals(cart.getText().toString()));
+        assertEquals("t1", request("myCartCountApp").fields.get("token"));
+        Banner<?, ?> banner = mall.findViewById(R.id.banner);
+        waitUntil(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
+
+        // The tiles load their pictures from img_path + the goods' image.
+        request("img/goods_2002.png");
+        request("img/goods_2003.png");
+        mall.findViewById(R.id.iv_img_right).performClick();
+        assertEquals("2002", started().getStringExtra("id"));
+        waitUntil(() -> true);
+        mall.findViewById(R.id.iv_img_left_new).performClick();
+        Intent sale = started();
+        assertEquals(AllianceDetailActivity.class.getName(), sale.getComponent().getClassName());
+        assertEquals("2003", sale.getStringExtra("id"));
+    }
+
+    @Test
+    public void choosingATypeLoadsItsGoodsAndPullingUpAppendsTheNextPage() {
+        View mall = openMall();
+        RecyclerView types = mall.findViewById(R.id.rv_menu);
+        waitUntil(() -> types.getAdapter().getItemCount() == 3);
+        item(types, 2).performClick();
+        waitUntil(() -> {
+            MallServer.Request r = request("indexRecommendGoodsApp");
+            return "2".equals(r.fields.get("id")) && "1".equals(r.fields.get("nowPage"));
+        });
+        RecyclerView goods = mall.findViewById(R.id.rv_content);
+        waitUntil(() -> goods.getAdapter().getItemCount() == 3);
+
+        pullUp(mall.findViewById(R.id.refreshLayout));
+        MallServer.Request page2 = request("indexRecommendGoodsApp");
+        assertEquals("2", page2.fields.get("id"));
+        assertEquals("2", page2.fields.get("nowPage"));
+        assertEquals("10", page2.fields.get("pageNum"));
+        waitUntil(() -> goods.getAdapter().getItemCount() >= 6);
+    }
+
+    @Test
+    public void notInterestedInAGoodOrItsTypeIsSentAndTheListReloads() {
+        server.answer("dislikeGoodApp", "null");
+        server.answer("dislikeTypeApp", "null");
+        View mall = openMall();
+        RecyclerView goods = mall.findViewById(R.id.rv_content);
+        item(goods, 1).findViewById(R.id.card).performLongClick();
+        waitUntil(() -> item(goods, 1).findViewById(R.id.con_long_background).getVisibility() == View.VISIBLE);
+        int loads = count("indexRecommendGoodsApp");
+        item(goods, 1).findViewById(R.id.ll_unlike).performClick();
+        MallServer.Request good = request("dislikeGoodApp");
+        assertEquals("t1", good.fields.get("token"));
+        assertEquals("2002", good.fields.get("id"));
+        waitUntil(() -> count("indexRecommendGoodsApp") > loads);
+
+        item(goods, 0).findViewById(R.id.ll_shielding).performClick();
+        MallServer.Request type = request("dislikeTypeApp");
+        assertEquals("2001", type.fields.get("id"));
+    }
+
+    @Test
+    public void aRefusedNotInterestedShowsTheServersMessage() {
+        server.answerRaw("dislikeGoodApp", "{\"status\":1,\"msg\":\"已屏蔽过了\",\"data\":null}");
+        View mall = openMall();
+        RecyclerView goods = mall.findViewById(R.id.rv_content);
+        item(goods, 0).findViewById(R.id.ll_unlike).performClick();
+        request("dislikeGoodApp");
+        MainActivity main = (MainActivity) mall.getContext();
+        waitUntil(() -> "已屏蔽过了".equals(snackbar(main)));
+    }
+
+    @Test
+    public void similarOpensTheGoodsLikeTheChosenOne() {
+        server.answer("similarProductTypeApp", "{\"nowGoodInfor\":{\"goods_id\":\"\",\"gid\":2001,\"goods_name\":\"绿茶礼盒\","
+                + "\"goods_image1\":\"img/goods_2001.png\",\"price\":\"88.00\",\"promotion_price\":\"68.00\",\"ispromotion\":1,\"count\":12},"
+                + "\"similarGoods\":[{\"goods_id\":\"\",\"gid\":2101,\"goods_name\":\"红茶礼盒\",\"price\":\"90.00\",\"ispromotion\":0},"
+                + "{\"goods_id\":\"\",\"gid\":2102,\"goods_name\":\"白茶礼盒\",\"price\":\"99.00\",\"ispromotion\":0}]}");
+        View mall = openMall();
+        RecyclerView goods = mall.findViewById(R.id.rv_content);
+        item(goods, 0).findViewById(R.id.ll_similar).performClick();
+        AllianceSimilarActivity similar = next(AllianceSimilarActivity.class);
+        assertEquals("2001", request("similarProductTypeApp").fields.get("id"));
+        TextView title = similar.findViewById(R.id.tv_title);
+        waitUntil(() -> "绿茶礼盒".equals(title.getText().toString()));
+        assertEquals("68.00", ((TextView) similar.findViewById(R.id.tv_money_number)).getText().toString());
+        assertEquals("12人购买", ((TextView) similar.findViewById(R.id.tv_buy_number)).getText().toString());
+        RecyclerView list = similar.findViewById(R.id.recycler);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 2);
+        item(list, 1).performClick();
+        Intent detail = started();
+        assertEquals(AllianceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2102", detail.getStringExtra("id"));
+    }
+}
