@@ -101,9 +101,9 @@ public class MallHomeTest extends AppTestBase {
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);
 
         pullUp(mall.findViewById(R.id.refreshLayout));
+        waitUntil(() -> "2".equals(request("indexRecommendGoodsApp").fields.get("nowPage")));
         MallServer.Request page2 = request("indexRecommendGoodsApp");
         assertEquals("2", page2.fields.get("id"));
-        assertEquals("2", page2.fields.get("nowPage"));
         assertEquals("10", page2.fields.get("pageNum"));
         waitUntil(() -> goods.getAdapter().getItemCount() >= 6);
     }
