@@ -239,11 +239,11 @@ public class AllianceShopSearchActivity extends BaseActivity<AlliancePresenter> 
                 DeviceUtils.hideSoftKeyboard(getActivity(), tvSearch);
                 if (!TextUtils.isEmpty(tvSearch.getText().toString().trim())) {
                     insertHistory(tvSearch.getText().toString().trim());
-                    // Unlike the keyboard action, this path opens AllianceSearchResultActivity and
-                    // passes on no id or type.
-                    Intent intent = new Intent(getActivity(), AllianceSearchResultActivity.class);
+                    Intent intent = new Intent(getActivity(), AllianceShopSearchResultActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("search", tvSearch.getText().toString().trim());
+                    bundle.putString("id", getIntent().getStringExtra("id"));
+                    bundle.putString("type", getIntent().getStringExtra("type"));
                     intent.putExtras(bundle);
                     launchActivity(intent);
                   killMyself();
