@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -145,16 +146,32 @@ public abstract class AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A finger pulls the view up (as for a load-more). */
-    protected static void pullUp(View view) {
+    /** A finger scrolls the view's content to its end, then pulls the view up (as for a load-more). */
+    protected static void pullUp(ViewGroup view) {
+        for (int i = 0; i < 20 && canScrollDown(view); i++) {
+            swipeUp(view);
+        }
+        swipeUp(view);
+    }
+
+    private static boolean canScrollDown(ViewGroup view) {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i).getVisibility() == View.VISIBLE && view.getChildAt(i).canScrollVertically(1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void swipeUp(View view) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         float y = view.getHeight() - 10f;
         float end = y - 300 * view.getResources().getDisplayMetrics().density;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, (y + end) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, end, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, end, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (y + end) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, end, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, end, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -118,9 +118,8 @@ public class MallHomeTest extends AppTestBase {
         waitUntil(() -> item(goods, 1).findViewById(R.id.con_long_background).getVisibility() == View.VISIBLE);
         int loads = count("indexRecommendGoodsApp");
         item(goods, 1).findViewById(R.id.ll_unlike).performClick();
-        MallServer.Request good = request("dislikeGoodApp");
-        assertEquals("t1", good.fields.get("token"));
-        assertEquals("2002", good.fields.get("id"));
+        waitUntil(() -> "2002".equals(request("dislikeGoodApp").fields.get("id")));
+        assertEquals("t1", request("dislikeGoodApp").fields.get("token"));
         waitUntil(() -> count("indexRecommendGoodsApp") > loads);
 
         item(goods, 0).findViewById(R.id.ll_shielding).performClick();
