@@ -1,0 +1,133 @@
+package com.zenbelix.shoppingmall.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.jess.arms.utils.DataHelper;
+import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
+import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
+import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The cart (AllianceBuyCarActivity) opened from the mall tab's cart icon. */
+public class CartTest extends AppTestBase {
+
+    /** Two stores: 茶叶铺 with lines 12 (2 × 3.50) and 13 (1 × 10), 杯具店 with line 14 (1 × 5). */
+    static final String CART = "[{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
+            + "{\"id\":\"12\",\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\",\"size\":\"颜色:绿\"},"
+            + "{\"id\":\"13\",\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\",\"size\":\"1\"}]},"
+            + "{\"storeId\":\"78\",\"storeName\":\"杯具店\",\"data\":["
+            + "{\"id\":\"14\",\"goods_id\":\"\",\"goodsName\":\"茶杯\",\"image\":\"c.png\",\"price\":\"5\",\"quantity\":\"1\",\"size\":\"1\"}]}]";
+
+    @Before
+    public void loggedInWithACart() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
+        server.answer("myCartApp2", CART);
+    }
+
+    static AllianceBuyCarActivity openCart() {
+        MainActivity main = startApp();
+        BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
+        bar.setSelectedItemId(R.id.horizontal_alliance);
+        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_search_img).performClick();
+        AllianceBuyCarActivity cart = next(AllianceBuyCarActivity.class);
+        ExpandableListView list = cart.findViewById(R.id.elv_car);
+        waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 2);
+        return cart;
+    }
+
+    /** The row at the flat position (stores and their lines in order), scrolled into sight and laid out by the list. */
+    static View row(ExpandableListView list, int position) {
+        waitUntil(() -> {
+            int shown = position - list.getFirstVisiblePosition();
+            if (shown < 0 || shown >= list.getChildCount()) {
+                list.setSelection(position);
+            }
+            View root = list.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getWidth(), root.getHeight());
+            return list.getChildAt(position - list.getFirstVisiblePosition()) != null;
+        });
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theCartListsLinesByStoreAndTotalsTheTickedOnes() {
+        AllianceBuyCarActivity cart = openCart();
+        assertEquals("t1", request("myCartApp2").fields.get("token"));
+        ExpandableListView list = cart.findViewById(R.id.elv_car);
+        TextView total = cart.findViewById(R.id.tv_total_price);
+        assertEquals("茶叶铺", text(row(list, 0), R.id.tv_store_name));
+        assertEquals("绿茶", text(row(list, 1), R.id.tv_name));
+        assertEquals("颜色:绿", text(row(list, 1), R.id.tv_size));
+        assertEquals("¥3.50", text(row(list, 1), R.id.tv_price_value));
+        assertEquals("", text(row(list, 2), R.id.tv_size));
+        assertEquals("茶杯", text(row(list, 4), R.id.tv_name));
+        assertEquals("¥0.00", total.getText().toString());
+
+        // Ticking a store ticks its lines: 2 × 3.50 + 1 × 10.
+        row(list, 0).findViewById(R.id.cb_store).performClick();
+        assertEquals("¥17.00", total.getText().toString());
+        assertFalse(((android.widget.CheckBox) cart.findViewById(R.id.cb_all)).isChecked());
+
+        // A quantity goes up and down but never below 1.
+        row(list, 4).findViewById(R.id.cb_goods).performClick();
+        assertEquals("¥22.00", total.getText().toString());
+        assertTrue(((android.widget.CheckBox) cart.findViewById(R.id.cb_all)).isChecked());
+        row(list, 4).findViewById(R.id.tv_add).performClick();
+        assertEquals("2", text(row(list, 4), R.id.tv_buy_number));
+        assertEquals("¥27.00", total.getText().toString());
+        row(list, 4).findViewById(R.id.tv_subtract).performClick();
+        row(list, 4).findViewById(R.id.tv_subtract).performClick();
+        assertEquals("1", text(row(list, 4), R.id.tv_buy_number));
+        assertEquals("¥22.00", total.getText().toString());
+
+        // Select-all toggles every line.
+        cart.findViewById(R.id.cb_all).performClick();
+        assertEquals("¥0.00", total.getText().toString());
+    }
+
+    @Test
+    public void deletingTickedLinesSendsTheirIdsAndTakesThemOff() {
+        server.answer("myCartDeleteApp", "null");
+        AllianceBuyCarActivity cart = openCart();
+        ExpandableListView list = cart.findViewById(R.id.elv_car);
+        row(list, 1).findViewById(R.id.cb_goods).performClick();
+        row(list, 4).findViewById(R.id.cb_goods).performClick();
+        cart.findViewById(R.id.tv_delete).performClick();
+        waitUntil(() -> "12,14".equals(request("myCartDeleteApp").fields.get("id")));
+        waitUntil(() -> "已删除".equals(snackbar(cart)));
+        // 杯具店 had no other line and is gone; 茶叶铺 keeps 红茶.
+        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("红茶", text(row(list, 1), R.id.tv_name));
+    }
+
+    @Test
+    public void withNothingTickedNothingIsDeletedOrSettled() {
+        AllianceBuyCarActivity cart = openCart();
+        int sent = server.requests().size();
+        cart.findViewById(R.id.tv_settle).performClick();
+        waitUntil(() -> "请选择要购买的商品".equals(snackbar(cart)));
+        cart.findViewById(R.id.tv_delete).performClick();
+        waitUntil(() -> "请选择要删除的商品".equals(snackbar(cart)));
+        assertEquals(sent, server.requests().size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
