@@ -93,8 +93,14 @@ public abstract class AppTestBase {
         return next(MainActivity.class);
     }
 
-    /** Creates the activity that the app started last, with the intent it was started with. */
+    /** Creates the activity that the app started next (waiting for it a while), with the intent it was started with. */
     protected static <T extends Activity> T next(Class<T> type) {
+        // An activity started after a reply arrives is waited for.
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < end) {
+            waitUntil(() -> true);
+        }
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {

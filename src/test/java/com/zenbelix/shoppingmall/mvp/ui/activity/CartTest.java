@@ -15,6 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import mallserver.MallServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CartTest extends AppTestBase {
 
     /** Two stores: 茶叶铺 with lines 12 (2 × 3.50) and 13 (1 × 10), 杯具店 with line 14 (1 × 5). */
-    static final String CART = "[{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
+    private static final String CART = "[{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
             + "{\"id\":\"12\",\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\",\"size\":\"颜色:绿\"},"
             + "{\"id\":\"13\",\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\",\"size\":\"1\"}]},"
             + "{\"storeId\":\"78\",\"storeName\":\"杯具店\",\"data\":["
@@ -37,7 +39,7 @@ public class CartTest extends AppTestBase {
         server.answer("myCartApp2", CART);
     }
 
-    static AllianceBuyCarActivity openCart() {
+    private static AllianceBuyCarActivity openCart() {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
         bar.setSelectedItemId(R.id.horizontal_alliance);
@@ -49,7 +51,7 @@ public class CartTest extends AppTestBase {
     }
 
     /** The row at the flat position (stores and their lines in order), scrolled into sight and laid out by the list. */
-    static View row(ExpandableListView list, int position) {
+    private static View row(ExpandableListView list, int position) {
         waitUntil(() -> {
             int shown = position - list.getFirstVisiblePosition();
             if (shown < 0 || shown >= list.getChildCount()) {
@@ -64,7 +66,7 @@ public class CartTest extends AppTestBase {
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
-    static String text(View view, int id) {
+    private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
@@ -119,15 +121,26 @@ public class CartTest extends AppTestBase {
         assertEquals("红茶", text(row(list, 1), R.id.tv_name));
     }
 
+    /** Requests that delete or settle cart lines. */
+    private static int changes() {
+        int n = 0;
+        for (MallServer.Request r : server.requests()) {
+            if (r.path.equals("myCartDeleteApp") || r.path.equals("myCartToCountApp2")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     @Test
     public void withNothingTickedNothingIsDeletedOrSettled() {
         AllianceBuyCarActivity cart = openCart();
-        int sent = server.requests().size();
+        int sent = changes();
         cart.findViewById(R.id.tv_settle).performClick();
         waitUntil(() -> "请选择要购买的商品".equals(snackbar(cart)));
         cart.findViewById(R.id.tv_delete).performClick();
         waitUntil(() -> "请选择要删除的商品".equals(snackbar(cart)));
-        assertEquals(sent, server.requests().size());
+        assertEquals(sent, changes());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

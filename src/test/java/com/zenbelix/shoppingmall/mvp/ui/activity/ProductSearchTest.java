@@ -112,16 +112,26 @@ public class ProductSearchTest extends AppTestBase {
         click(result, R.id.ll_filter);
         ((EditText) result.findViewById(R.id.et_low)).setText("100");
         ((EditText) result.findViewById(R.id.et_height)).setText("50");
-        int sent = server.requests().size();
+        int searches = searches();
         result.findViewById(R.id.tv_sure).performClick();
         waitUntil(() -> "请输入合理的价格".equals(snackbar(result)));
-        assertEquals(sent, server.requests().size());
+        assertEquals(searches, searches());
 
         ((EditText) result.findViewById(R.id.et_height)).setText("150");
         result.findViewById(R.id.tv_sure).performClick();
         waitUntil(() -> "150".equals(request("indexSearchApp").fields.get("maxPrice")));
         assertEquals("100", request("indexSearchApp").fields.get("minPrice"));
         assertEquals("1", request("indexSearchApp").fields.get("nowPage"));
+    }
+
+    private static int searches() {
+        int n = 0;
+        for (MallServer.Request r : server.requests()) {
+            if (r.path.equals("indexSearchApp")) {
+                n++;
+            }
+        }
+        return n;
     }
 
     @Test

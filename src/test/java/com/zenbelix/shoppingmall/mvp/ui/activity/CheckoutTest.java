@@ -1,0 +1,247 @@
+package com.zenbelix.shoppingmall.mvp.ui.activity;
+
+import android.app.Dialog;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.utils.DataHelper;
+import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
+import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
+import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import mallserver.MallServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * From the cart to a paid order: settling the ticked lines, the order with its address
+ * (AllianceFillOrderActivity, AddressManageActivity), the cashier (AllianceCheckStandPayTypeActivity)
+ * and its pay types, balance with the pay password, and WeChat.
+ */
+public class CheckoutTest extends AppTestBase {
+
+    @Before
+    public void loggedInWithACartAndAddresses() {
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
+        server.answer("myCartApp2", "[{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
+                + "{\"id\":\"12\",\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\",\"size\":\"1\"},"
+                + "{\"id\":\"13\",\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\",\"size\":\"1\"}]}]");
+        server.answer("myCartToCountApp2", "null");
+        server.answer("myOrderApp", "{\"data\":[{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
+                + "{\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\"},"
+                + "{\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\"}]}]}");
+        server.answer("ucAddressMange", "[{\"id\":201,\"consignee\":\"李四\",\"telphone\":\"13900000000\",\"address\":\"杭州\",\"details_address\":\"西湖路1号\",\"isdefault\":1},"
+                + "{\"id\":202,\"consignee\":\"张三\",\"telphone\":\"13812345678\",\"address\":\"上海\",\"details_address\":\"南京路2号\",\"isdefault\":0}]");
+        server.answer("myOrderSubmitApp", "\"ORD123\"");
+        server.answer("payTypeApp", "[{\"id\":\"1\",\"payname\":\"余额支付\",\"payType\":\"1\",\"isPaypwd\":\"1\",\"paygate\":\"\",\"type\":1},"
+                + "{\"id\":\"4\",\"payname\":\"微信支付\",\"payType\":\"4\",\"isPaypwd\":\"0\",\"paygate\":\"${baseUrl}paygate/wx\",\"type\":4}]");
+    }
+
+    /** Mall tab → cart → tick 茶叶铺 → settle. */
+    private static AllianceFillOrderActivity openOrder() {
+        MainActivity main = startApp();
+        BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
+        bar.setSelectedItemId(R.id.horizontal_alliance);
+        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_search_img).performClick();
+        AllianceBuyCarActivity cart = next(AllianceBuyCarActivity.class);
+        ExpandableListView lines = cart.findViewById(R.id.elv_car);
+        waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 1);
+        row(lines, 0).findViewById(R.id.cb_store).performClick();
+        cart.findViewById(R.id.tv_settle).performClick();
+        request("myCartToCountApp2");
+        return next(AllianceFillOrderActivity.class);
+    }
+
+    /** The order's address is picked from the address list (张三), then the order is submitted. */
+    private static AllianceCheckStandPayTypeActivity openCashier() {
+        AllianceFillOrderActivity order = pickAddress(openOrder());
+        order.findViewById(R.id.tv_submit).performClick();
+        return next(AllianceCheckStandPayTypeActivity.class);
+    }
+
+    private static AllianceFillOrderActivity pickAddress(AllianceFillOrderActivity order) {
+        order.findViewById(R.id.ll_address).performClick();
+        AddressManageActivity addresses = next(AddressManageActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.rv_address);
+        // The two addresses and the list's end mark.
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        item(list, 1).performClick();
+        AllianceFillOrderActivity picked = next(AllianceFillOrderActivity.class);
+        ExpandableListView lines = picked.findViewById(R.id.elv_order);
+        waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 1);
+        row(lines, 0);
+        waitUntil(() -> "¥17.00".equals(text(picked.getWindow().getDecorView(), R.id.tv_total_price)));
+        return picked;
+    }
+
+    /** The row at the flat position (stores and their lines in order), scrolled into sight and laid out by the list. */
+    private static View row(ExpandableListView list, int position) {
+        waitUntil(() -> {
+            int shown = position - list.getFirstVisiblePosition();
+            if (shown < 0 || shown >= list.getChildCount()) {
+                list.setSelection(position);
+            }
+            View root = list.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getWidth(), root.getHeight());
+            return list.getChildAt(position - list.getFirstVisiblePosition()) != null;
+        });
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a pay type in the cashier, then 去支付. */
+    private static void payWith(AllianceCheckStandPayTypeActivity cashier, int payType) {
+        RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
+        waitUntil(() -> types.getAdapter().getItemCount() == 2);
+        item(types, payType == 1 ? 0 : 1).performClick();
+        cashier.findViewById(R.id.tv_sure).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Types the digits on the pay password pad. */
+    private static void typePassword(String digits) {
+        Dialog pad = ShadowDialog.getLatestDialog();
+        GridView keys = pad.findViewById(R.id.gridView);
+        for (char digit : digits.toCharArray()) {
+            int position = digit == '0' ? 10 : digit - '1';
+            keys.performItemClick(keys.getAdapter().getView(position, null, keys), position, position);
+        }
+        waitUntil(() -> true);
+    }
+
+    /** How many requests for the path were sent after the first mark requests. */
+    private static int sentSince(int mark, String path) {
+        int n = 0;
+        for (MallServer.Request r : server.requests().subList(mark, server.requests().size())) {
+            if (r.path.equals(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void settlingFillsTheOrderWhichIsSubmittedWithThePickedAddressToTheCashier() {
+        AllianceFillOrderActivity order = openOrder();
+        assertEquals("[{\"id\":\"12\",\"quantity\":\"2\"},{\"id\":\"13\",\"quantity\":\"1\"}]", request("myCartToCountApp2").fields.get("param"));
+        assertEquals("t1", request("myOrderApp").fields.get("token"));
+        ExpandableListView lines = order.findViewById(R.id.elv_order);
+        waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals("茶叶铺", text(row(lines, 0), R.id.tv_store_name));
+        assertEquals("红茶", text(row(lines, 2), R.id.tv_name));
+        assertEquals("¥17.00", text(order.getWindow().getDecorView(), R.id.tv_total_price));
+
+        // No address yet: nothing is submitted.
+        int mark = server.requests().size();
+        order.findViewById(R.id.tv_submit).performClick();
+        waitUntil(() -> "请选择收货地址".equals(snackbar(order)));
+        assertEquals(0, sentSince(mark, "myOrderSubmitApp"));
+
+        AllianceFillOrderActivity picked = pickAddress(order);
+        assertEquals("张三  13812345678", text(picked.getWindow().getDecorView(), R.id.tv_address_name));
+        assertEquals("上海南京路2号", text(picked.getWindow().getDecorView(), R.id.tv_address_detail));
+        picked.findViewById(R.id.tv_submit).performClick();
+        assertEquals("202", request("myOrderSubmitApp").fields.get("addressId"));
+        AllianceCheckStandPayTypeActivity cashier = next(AllianceCheckStandPayTypeActivity.class);
+        assertEquals("收银台", text(cashier.getWindow().getDecorView(), R.id.toolbar_title));
+        assertEquals("¥17.00", text(cashier.getWindow().getDecorView(), R.id.tv_money));
+        RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
+        waitUntil(() -> types.getAdapter().getItemCount() == 2);
+        assertEquals("0", request("payTypeApp").fields.get("type"));
+        assertEquals("微信支付", text(item(types, 1), R.id.text));
+    }
+
+    @Test
+    public void theCashierAsksForAPayType() {
+        AllianceCheckStandPayTypeActivity cashier = openCashier();
+        RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
+        waitUntil(() -> types.getAdapter().getItemCount() == 2);
+        int mark = server.requests().size();
+        cashier.findViewById(R.id.tv_sure).performClick();
+        waitUntil(() -> "请选择支付方式".equals(snackbar(cashier)));
+        assertEquals(0, sentSince(mark, "myOrderPayApp") + sentSince(mark, "paypwdCheck"));
+    }
+
+    @Test
+    public void theBalanceWithThePayPasswordPaysTheOrder() {
+        server.answer("paypwdCheck", "null");
+        server.answerRaw("myOrderPayApp", "{\"status\":0,\"msg\":\"ok\",\"data\":{}}");
+        AllianceCheckStandPayTypeActivity cashier = openCashier();
+        payWith(cashier, 1);
+        typePassword("123456");
+        waitUntil(() -> "123456".equals(request("paypwdCheck").fields.get("paypwd")));
+        MallServer.Request check = request("paypwdCheck");
+        assertEquals("ORD123", check.fields.get("orderNumber"));
+        assertEquals("1", check.fields.get("type"));
+        waitUntil(() -> "1".equals(request("myOrderPayApp").fields.get("type")));
+        MallServer.Request pay = request("myOrderPayApp");
+        assertEquals("ORD123", pay.fields.get("orderNumber"));
+        assertEquals("1", pay.fields.get("type"));
+        waitUntil(cashier::isFinishing);
+        AlliancePaySuccessActivity success = next(AlliancePaySuccessActivity.class);
+        assertEquals("支付成功", text(success.getWindow().getDecorView(), R.id.toolbar_title));
+    }
+
+    @Test
+    public void aRefusedPayPasswordDoesNotPay() {
+        server.answerRaw("paypwdCheck", "{\"status\":1,\"msg\":\"支付密码错误\",\"data\":null}");
+        AllianceCheckStandPayTypeActivity cashier = openCashier();
+        int mark = server.requests().size();
+        payWith(cashier, 1);
+        typePassword("654321");
+        waitUntil(() -> "支付密码错误".equals(snackbar(cashier)));
+        assertEquals(1, sentSince(mark, "paypwdCheck"));
+        assertEquals(0, sentSince(mark, "myOrderPayApp"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatPayWithoutWeChatEndsUnpaid() {
+        AllianceCheckStandPayTypeActivity cashier = openCashier();
+        int mark = server.requests().size();
+        payWith(cashier, 4);
+        waitUntil(() -> "请安装微信".equals(snackbar(cashier)));
+        assertEquals(0, sentSince(mark, "myOrderPayApp"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatPayWithWeChatGetsTheSignedRequestButEndsUnpaid() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        server.answerRaw("myOrderPayApp", "{\"status\":0,\"msg\":\"ok\",\"data\":{\"billNumber\":\"B77\",\"money\":\"17.00\",\"goodsName\":\"绿茶\"}}");
+        server.answer("paygate/wx", "{\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pre1\",\"package\":\"Sign=WXPay\","
+                + "\"noncestr\":\"n1\",\"timestamp\":\"1700000000\",\"sign\":\"s1\"}");
+        AllianceCheckStandPayTypeActivity cashier = openCashier();
+        int mark = server.requests().size();
+        payWith(cashier, 4);
+        waitUntil(() -> sentSince(mark, "paygate/wx") == 1);
+        assertEquals("4", request("myOrderPayApp").fields.get("type"));
+        MallServer.Request gateway = request("paygate/wx");
+        assertEquals("4", gateway.fields.get("pay_way"));
+        assertEquals("B77", gateway.fields.get("billNumber"));
+        waitUntil(() -> "暂不支持微信支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
