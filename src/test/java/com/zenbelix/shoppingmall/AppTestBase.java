@@ -5,6 +5,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -146,8 +148,14 @@ public abstract class AppTestBase {
         return next(MainActivity.class);
     }
 
-    /** Creates the activity that the app started last, with the intent it was started with. */
+    /** Creates the activity that the app started next (waiting for it a while), with the intent it was started with. */
     protected static <T extends Activity> T next(Class<T> type) {
+        // An activity started after a reply arrives is waited for.
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
+                && System.currentTimeMillis() < end) {
+            waitUntil(() -> true);
+        }
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         if (!type.getName().equals(intent.getComponent().getClassName())) {
@@ -182,6 +190,56 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The text of the snackbar shown in the activity, or null. */
+    protected static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The view of a list's item, scrolled into sight and laid out by the list. */
+    protected static View item(RecyclerView list, int position) {
+        waitUntil(() -> {
+            if (list.findViewHolderForAdapterPosition(position) == null) {
+                list.scrollToPosition(position);
+                View root = list.getRootView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+            }
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger scrolls the view's content to its end, then pulls the view up (as for a load-more). */
+    protected static void pullUp(ViewGroup view) {
+        for (int i = 0; i < 20 && canScrollDown(view); i++) {
+            swipeUp(view);
+        }
+        swipeUp(view);
+    }
+
+    private static boolean canScrollDown(ViewGroup view) {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i).getVisibility() == View.VISIBLE && view.getChildAt(i).canScrollVertically(1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void swipeUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() - 10f;
+        float end = y - 300 * view.getResources().getDisplayMetrics().density;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (y + end) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, end, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, end, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(Activity activity, int id) {
