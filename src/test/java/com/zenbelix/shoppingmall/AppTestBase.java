@@ -199,7 +199,7 @@ public abstract class AppTestBase {
     }
 
     /** The view of a list's item, scrolled into sight and laid out by the list. */
-    protected static View item(RecyclerView list, int position) {
+    protected static View shownItem(RecyclerView list, int position) {
         waitUntil(() -> {
             if (list.findViewHolderForAdapterPosition(position) == null) {
                 list.scrollToPosition(position);

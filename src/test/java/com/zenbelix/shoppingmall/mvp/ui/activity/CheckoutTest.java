@@ -80,7 +80,7 @@ public class CheckoutTest extends AppTestBase {
         RecyclerView list = addresses.findViewById(R.id.rv_address);
         // The two addresses and the list's end mark.
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        item(list, 1).performClick();
+        shownItem(list, 1).performClick();
         AllianceFillOrderActivity picked = next(AllianceFillOrderActivity.class);
         ExpandableListView lines = picked.findViewById(R.id.elv_order);
         waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 1);
@@ -113,7 +113,7 @@ public class CheckoutTest extends AppTestBase {
     private static void payWith(AllianceCheckStandPayTypeActivity cashier, int payType) {
         RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
         waitUntil(() -> types.getAdapter().getItemCount() == 2);
-        item(types, payType == 1 ? 0 : 1).performClick();
+        shownItem(types, payType == 1 ? 0 : 1).performClick();
         cashier.findViewById(R.id.tv_sure).performClick();
         waitUntil(() -> true);
     }
@@ -168,7 +168,7 @@ public class CheckoutTest extends AppTestBase {
         RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
         waitUntil(() -> types.getAdapter().getItemCount() == 2);
         assertEquals("0", request("payTypeApp").fields.get("type"));
-        assertEquals("微信支付", text(item(types, 1), R.id.text));
+        assertEquals("微信支付", text(shownItem(types, 1), R.id.text));
     }
 
     @Test

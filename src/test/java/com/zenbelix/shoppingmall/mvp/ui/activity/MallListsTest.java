@@ -74,17 +74,17 @@ public class MallListsTest extends AppTestBase {
         RecyclerView list = news.findViewById(R.id.recycler);
         // The header (hot new goods) is the list's first row.
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        RecyclerView hot = item(list, 0).findViewById(R.id.rv_head);
+        RecyclerView hot = shownItem(list, 0).findViewById(R.id.rv_head);
         waitUntil(() -> hot.getAdapter().getItemCount() == 2);
-        assertEquals("8", text(item(hot, 0), R.id.tv_money_number));
-        assertEquals("新茶", text(item(list, 1), R.id.tv_title));
-        assertEquals("25", text(item(list, 1), R.id.tv_money));
-        assertEquals("3人抢购", text(item(list, 2), R.id.tv_shop_name_type));
+        assertEquals("8", text(shownItem(hot, 0), R.id.tv_money_number));
+        assertEquals("新茶", text(shownItem(list, 1), R.id.tv_title));
+        assertEquals("25", text(shownItem(list, 1), R.id.tv_money));
+        assertEquals("3人抢购", text(shownItem(list, 2), R.id.tv_shop_name_type));
         assertEquals("1", request("newGoodsApp").fields.get("nowPage"));
 
-        item(list, 2).performClick();
+        shownItem(list, 2).performClick();
         assertOpensDetail("3102");
-        item(hot, 1).performClick();
+        shownItem(hot, 1).performClick();
         assertOpensDetail("3002");
 
         pullUp(news.findViewById(R.id.refreshLayout));
@@ -107,7 +107,7 @@ public class MallListsTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         // Each tab asks for its menu's specials.
         assertEquals("[11, 12]", ids("dailySpecialsApp"));
-        View second = item(list, 1);
+        View second = shownItem(list, 1);
         assertEquals("特价油", text(second, R.id.tv_title));
         assertEquals("60", text(second, R.id.tv_money_number));
         assertEquals("已售90%", text(second, R.id.tv_progress_text));
@@ -125,7 +125,7 @@ public class MallListsTest extends AppTestBase {
         Banner<?, ?> banner = mall.findViewById(R.id.banner);
         waitUntil(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        item(pages, banner.getViewPager2().getCurrentItem()).performClick();
+        shownItem(pages, banner.getViewPager2().getCurrentItem()).performClick();
         HotGoodsActivity hot = next(HotGoodsActivity.class);
         ViewPager pager = hot.findViewById(R.id.vp);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
@@ -133,10 +133,10 @@ public class MallListsTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("[21, 22]", ids("activeGoods"));
         assertEquals("12", request("activeGoods").fields.get("pageNumber"));
-        assertEquals("热卖茶", text(item(list, 0), R.id.tv_name));
-        assertEquals("￥35", text(item(list, 0), R.id.tv_prise));
-        assertEquals("￥15", text(item(list, 1), R.id.tv_prise));
-        item(list, 1).performClick();
+        assertEquals("热卖茶", text(shownItem(list, 0), R.id.tv_name));
+        assertEquals("￥35", text(shownItem(list, 0), R.id.tv_prise));
+        assertEquals("￥15", text(shownItem(list, 1), R.id.tv_prise));
+        shownItem(list, 1).performClick();
         assertOpensDetail("5002");
     }
 }

@@ -42,7 +42,7 @@ public class ProductReviewsTest extends AppTestBase {
         bar.setSelectedItemId(R.id.horizontal_alliance);
         RecyclerView goods = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);
-        item(goods, 0).performClick();
+        shownItem(goods, 0).performClick();
         return next(AllianceDetailActivity.class);
     }
 
@@ -67,7 +67,7 @@ public class ProductReviewsTest extends AppTestBase {
         waitUntil(() -> "3".equals(cart.getText().toString()));
         RecyclerView others = detail.findViewById(R.id.recycler);
         waitUntil(() -> others.getAdapter().getItemCount() == 2);
-        item(others, 1).performClick();
+        shownItem(others, 1).performClick();
         AllianceDetailActivity other = next(AllianceDetailActivity.class);
         assertEquals("2006", other.getIntent().getStringExtra("id"));
     }
@@ -84,7 +84,7 @@ public class ProductReviewsTest extends AppTestBase {
         assertEquals("2001", asked.fields.get("id"));
         assertEquals("1", asked.fields.get("nowPage"));
         RecyclerView list = reviews(comments);
-        View second = item(list, 1);
+        View second = shownItem(list, 1);
         assertEquals("小李", text(second, R.id.tv_title));
         assertEquals("包装好", text(second, R.id.tv_content));
         assertEquals("2024-05-02", text(second, R.id.tv_time));
@@ -107,7 +107,7 @@ public class ProductReviewsTest extends AppTestBase {
         waitUntil(() -> "绿茶礼盒".equals(name.getText().toString()));
         detail.findViewById(R.id.tv_comments).performClick();
         AllianceCommentsActivity comments = next(AllianceCommentsActivity.class);
-        item(reviews(comments), 0).findViewById(R.id.iv_zan).performClick();
+        shownItem(reviews(comments), 0).findViewById(R.id.iv_zan).performClick();
         waitUntil(() -> "已经赞过了".equals(snackbar(comments)));
     }
 }

@@ -72,16 +72,16 @@ public class ProductSearchTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, grid.getVisibility());
-        assertEquals("龙井茶", text(item(list, 0), R.id.tv_title));
-        assertEquals("99", text(item(list, 0), R.id.tv_money));
-        assertEquals("3人付款", text(item(list, 1), R.id.tv_pay_number));
+        assertEquals("龙井茶", text(shownItem(list, 0), R.id.tv_title));
+        assertEquals("99", text(shownItem(list, 0), R.id.tv_money));
+        assertEquals("3人付款", text(shownItem(list, 1), R.id.tv_pay_number));
 
         click(result, R.id.toolbar_right_text_search);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(2, grid.getAdapter().getItemCount());
-        assertEquals("200", text(item(grid, 1), R.id.tv_money_number));
-        item(grid, 1).performClick();
+        assertEquals("200", text(shownItem(grid, 1), R.id.tv_money_number));
+        shownItem(grid, 1).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AllianceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("6002", detail.getStringExtra("id"));
@@ -89,8 +89,8 @@ public class ProductSearchTest extends AppTestBase {
         // The words are kept: the next search screen lists them, and a tap searches them again.
         AllianceSearchActivity again = openSearch();
         RecyclerView history = again.findViewById(R.id.rv_content);
-        assertEquals("茶", text(item(history, 0), R.id.text));
-        item(history, 0).performClick();
+        assertEquals("茶", text(shownItem(history, 0), R.id.text));
+        shownItem(history, 0).performClick();
         AllianceSearchResultActivity second = next(AllianceSearchResultActivity.class);
         assertEquals("茶", text(second.getWindow().getDecorView(), R.id.tv_search));
     }

@@ -59,7 +59,7 @@ public class StoreTest extends AppTestBase {
         bar.setSelectedItemId(R.id.horizontal_alliance);
         RecyclerView goods = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);
-        item(goods, 0).performClick();
+        shownItem(goods, 0).performClick();
         AllianceDetailActivity detail = next(AllianceDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_goods_name);
         waitUntil(() -> "绿茶礼盒".equals(name.getText().toString()));
@@ -88,29 +88,29 @@ public class StoreTest extends AppTestBase {
 
         View select = fragment(store, AllianceSelectFragment.class).getView();
         RecyclerView chosen = list(select, R.id.rv_recommend_content, 2);
-        assertEquals("精选壶", text(item(chosen, 1), R.id.tv_title));
-        assertEquals("90", text(item(chosen, 1), R.id.tv_money_number));
+        assertEquals("精选壶", text(shownItem(chosen, 1), R.id.tv_title));
+        assertEquals("90", text(shownItem(chosen, 1), R.id.tv_money_number));
         RecyclerView types = list(select, R.id.rv_content, 2);
-        assertEquals("红茶", text(item(types, 1), R.id.text));
+        assertEquals("红茶", text(shownItem(types, 1), R.id.text));
 
         View all = fragment(store, AllianceStoreFragment.class).getView();
-        assertEquals("4人付款", text(item(list(all, R.id.recycler, 2), 1), R.id.tv_pay_number));
+        assertEquals("4人付款", text(shownItem(list(all, R.id.recycler, 2), 1), R.id.tv_pay_number));
 
         View news = fragment(store, AllianceNewFragment.class).getView();
         RecyclerView newList = list(news, R.id.recycler, 3);
-        assertEquals("2024-05-01", text(item(newList, 0), R.id.text));
-        assertEquals("新品二", text(item(newList, 2), R.id.tv_title));
+        assertEquals("2024-05-01", text(shownItem(newList, 0), R.id.text));
+        assertEquals("新品二", text(shownItem(newList, 2), R.id.tv_title));
 
         View active = fragment(store, AllianceActivityFragment.class).getView();
-        assertEquals("限时茶", text(item(list(active, R.id.rv_study_center, 1), 0), R.id.tv_title));
+        assertEquals("限时茶", text(shownItem(list(active, R.id.rv_study_center, 1), 0), R.id.tv_title));
         RecyclerView hot = list(active, R.id.recycler, 2);
-        assertEquals("活动二", text(item(hot, 1), R.id.tv_title));
+        assertEquals("活动二", text(shownItem(hot, 1), R.id.tv_title));
 
         for (String path : new String[]{"storeChoicenessApp", "storeAllProductApp", "storeNewProductApp", "storeActivityProductApp"}) {
             assertEquals(path, "77", request(path).fields.get("id"));
             assertEquals(path, "0", request(path).fields.get("type"));
         }
-        item(hot, 1).performClick();
+        shownItem(hot, 1).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AllianceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7303", detail.getStringExtra("id"));
@@ -165,9 +165,9 @@ public class StoreTest extends AppTestBase {
         assertEquals("0", sent.fields.get("type"));
         assertEquals("1", sent.fields.get("nowPage"));
         RecyclerView found = list(result.getWindow().getDecorView(), R.id.rv_content, 2);
-        assertEquals("店内花茶", text(item(found, 1), R.id.tv_title));
-        assertEquals("7人付款", text(item(found, 1), R.id.tv_describe));
-        item(found, 1).performClick();
+        assertEquals("店内花茶", text(shownItem(found, 1), R.id.tv_title));
+        assertEquals("7人付款", text(shownItem(found, 1), R.id.tv_describe));
+        shownItem(found, 1).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AllianceStoreDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("77", next.getStringExtra("belongsid"));

@@ -64,9 +64,9 @@ public class MallHomeTest extends AppTestBase {
     public void mallTabShowsBannerNewGoodsTypesGoodsAndCartCount() {
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        assertEquals("绿茶礼盒 / Green tea box", ((TextView) item(goods, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("68.00", ((TextView) item(goods, 0).findViewById(R.id.tv_money_number)).getText().toString());
-        assertEquals("25.00", ((TextView) item(goods, 1).findViewById(R.id.tv_money_number)).getText().toString());
+        assertEquals("绿茶礼盒 / Green tea box", ((TextView) shownItem(goods, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("68.00", ((TextView) shownItem(goods, 0).findViewById(R.id.tv_money_number)).getText().toString());
+        assertEquals("25.00", ((TextView) shownItem(goods, 1).findViewById(R.id.tv_money_number)).getText().toString());
         RecyclerView types = mall.findViewById(R.id.rv_menu);
         waitUntil(() -> types.getAdapter().getItemCount() == 3);
         TextView cart = mall.findViewById(R.id.tv_car_number);
@@ -92,7 +92,7 @@ public class MallHomeTest extends AppTestBase {
         View mall = openMall();
         RecyclerView types = mall.findViewById(R.id.rv_menu);
         waitUntil(() -> types.getAdapter().getItemCount() == 3);
-        item(types, 2).performClick();
+        shownItem(types, 2).performClick();
         waitUntil(() -> {
             MallServer.Request r = request("indexRecommendGoodsApp");
             return "2".equals(r.fields.get("id")) && "1".equals(r.fields.get("nowPage"));
@@ -114,15 +114,15 @@ public class MallHomeTest extends AppTestBase {
         server.answer("dislikeTypeApp", "null");
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        item(goods, 1).findViewById(R.id.card).performLongClick();
-        waitUntil(() -> item(goods, 1).findViewById(R.id.con_long_background).getVisibility() == View.VISIBLE);
+        shownItem(goods, 1).findViewById(R.id.card).performLongClick();
+        waitUntil(() -> shownItem(goods, 1).findViewById(R.id.con_long_background).getVisibility() == View.VISIBLE);
         int loads = count("indexRecommendGoodsApp");
-        item(goods, 1).findViewById(R.id.ll_unlike).performClick();
+        shownItem(goods, 1).findViewById(R.id.ll_unlike).performClick();
         waitUntil(() -> "2002".equals(request("dislikeGoodApp").fields.get("id")));
         assertEquals("t1", request("dislikeGoodApp").fields.get("token"));
         waitUntil(() -> count("indexRecommendGoodsApp") > loads);
 
-        item(goods, 0).findViewById(R.id.ll_shielding).performClick();
+        shownItem(goods, 0).findViewById(R.id.ll_shielding).performClick();
         MallServer.Request type = request("dislikeTypeApp");
         assertEquals("2001", type.fields.get("id"));
     }
@@ -132,7 +132,7 @@ public class MallHomeTest extends AppTestBase {
         server.answerRaw("dislikeGoodApp", "{\"status\":1,\"msg\":\"已屏蔽过了\",\"data\":null}");
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        item(goods, 0).findViewById(R.id.ll_unlike).performClick();
+        shownItem(goods, 0).findViewById(R.id.ll_unlike).performClick();
         request("dislikeGoodApp");
         MainActivity main = (MainActivity) mall.getContext();
         waitUntil(() -> "已屏蔽过了".equals(snackbar(main)));
@@ -146,7 +146,7 @@ public class MallHomeTest extends AppTestBase {
                 + "{\"goods_id\":\"\",\"gid\":2102,\"goods_name\":\"白茶礼盒\",\"price\":\"99.00\",\"ispromotion\":0}]}");
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        item(goods, 0).findViewById(R.id.ll_similar).performClick();
+        shownItem(goods, 0).findViewById(R.id.ll_similar).performClick();
         AllianceSimilarActivity similar = next(AllianceSimilarActivity.class);
         assertEquals("2001", request("similarProductTypeApp").fields.get("id"));
         TextView title = similar.findViewById(R.id.tv_title);
@@ -155,7 +155,7 @@ public class MallHomeTest extends AppTestBase {
         assertEquals("12人购买", ((TextView) similar.findViewById(R.id.tv_buy_number)).getText().toString());
         RecyclerView list = similar.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        item(list, 1).performClick();
+        shownItem(list, 1).performClick();
         Intent detail = started();
         assertEquals(AllianceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2102", detail.getStringExtra("id"));
