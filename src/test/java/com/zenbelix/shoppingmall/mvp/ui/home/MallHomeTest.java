@@ -75,9 +75,10 @@ public class MallHomeTest extends AppTestBase {
         Banner<?, ?> banner = mall.findViewById(R.id.banner);
         waitUntil(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
 
-        // The tiles load their pictures from img_path + the goods' image.
-        request("img/goods_2002.png");
-        request("img/goods_2003.png");
+        // The tiles load their pictures from img_path + the goods' image (Glide may have them cached
+        // from an earlier test of the class).
+        waitUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("img/goods_2002.png")));
+        waitUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("img/goods_2003.png")));
         mall.findViewById(R.id.iv_img_right).performClick();
         assertEquals("2002", started().getStringExtra("id"));
         waitUntil(() -> true);
