@@ -1696,7 +1696,7 @@ public class MinePresenter extends BasePresenter<MainContract.Model, MainContrac
                 .map(new Function<BaseResponse<WalletBalanceItem>, BaseResponse<WalletBalanceItem>>() {
                     @Override
                     public BaseResponse<WalletBalanceItem> apply(BaseResponse<WalletBalanceItem> listBaseResponse) throws Exception {
-                        for (int i = 0; i < listBaseResponse.getData().getData().size(); i++) {
+                        for (int i = 0; listBaseResponse.getData() != null && i < listBaseResponse.getData().getData().size(); i++) {
                         }
                         return listBaseResponse;
                     }
