@@ -266,7 +266,6 @@ public class OpenMembersActivity extends BaseActivity<MinePresenter> implements 
         switch (view.getId()) {
             case R.id.tv_pay:
                 Timber.tag(TAG).e("==type==" + type+"==pay_type=="+pay_type);
-                showMessage("==type==" + type+"==pay_type=="+pay_type);
                 if(pay_type>0){
                     if (1==pay_type) {
                         if (isPaypwd) {
