@@ -1,9 +1,9 @@
 package com.zenbelix.shoppingmall;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -14,11 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.utils.DataHelper;
-import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
-
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
+import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
 import com.zenbelix.shoppingmall.mvp.ui.main.LeadActivity;
+import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -207,7 +206,8 @@ public abstract class AppTestBase {
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
-        waitUntil(() -> mine.findViewById(R.id.tv_account).getVisibility() == View.VISIBLE);
+        // The logged-out line is shown until the account has arrived (tv_account is shown from the start).
+        waitUntil(() -> mine.findViewById(R.id.tv_unlogin).getVisibility() == View.GONE);
         return mine;
     }
 

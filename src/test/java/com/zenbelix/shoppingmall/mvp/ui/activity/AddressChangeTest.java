@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
@@ -97,7 +99,6 @@ public class AddressChangeTest extends AppTestBase {
         controller.newIntent(picked);
         assertEquals("李四", text(screen, R.id.tv_consignee));
         assertEquals("浙江省 杭州市 西湖区 文三路2号", text(screen, R.id.tv_address));
-        int loads = requests("ucMyOrder");
 
         click(change, R.id.tv_submit);
 
@@ -105,7 +106,7 @@ public class AddressChangeTest extends AppTestBase {
         assertEquals("11", update.fields.get("id"));
         assertEquals("6", update.fields.get("aid"));
         waitUntil(change::isFinishing);
-        waitUntil(() -> requests("ucMyOrder") > loads);
+        waitUntil(() -> askedAfter("updateOrderAddress", "ucMyOrder"));
     }
 
     @Test
@@ -119,5 +120,22 @@ public class AddressChangeTest extends AppTestBase {
         assertEquals("5", requestSince(start, "updateOrderAddress").fields.get("aid"));
         waitUntil(() -> "订单已发货".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(change.isFinishing());
+    }
+
+    /** Whether the server was asked for {@code again} after the last request for {@code path}. */
+    private static boolean askedAfter(String path, String again) {
+        List<MallServer.Request> all = server.requests();
+        int at = -1;
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).path.equals(path)) {
+                at = i;
+            }
+        }
+        for (int i = at + 1; at >= 0 && i < all.size(); i++) {
+            if (all.get(i).path.equals(again)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -33,7 +33,6 @@ import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +204,5 @@ public class BankCardTest extends AppTestBase {
         assertEquals("bank/old.jpg", requestSince(start, "ucAccountSafeBankUpdate").fields.get("bankcardpic"));
         waitUntil(() -> "银行卡号有误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertFalse(bind.isFinishing());
-        assertNotNull(bind);
     }
 }

@@ -13,6 +13,8 @@ import com.zenbelix.shoppingmall.app.utils.VPFragmentAdapter;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
@@ -57,7 +59,6 @@ public class OrderCommentsTest extends AppTestBase {
         server.answer("ucMyOrderCommentPublish", "null");
         OrderCommentsActivity review = openReview();
         assertEquals("g13", requestSince(start, "ucMyOrderComment").fields.get("id"));
-        int loads = requests("ucMyOrder");
 
         ((EditText) review.findViewById(R.id.ed_content)).setText("茶香浓郁");
         ((RatingBar) review.findViewById(R.id.rating_bar)).setRating(4);
@@ -69,7 +70,7 @@ public class OrderCommentsTest extends AppTestBase {
         assertEquals("4", publish.fields.get("score"));
         assertEquals("t1", publish.fields.get("token"));
         waitUntil(review::isFinishing);
-        waitUntil(() -> requests("ucMyOrder") > loads);
+        waitUntil(() -> askedAfter("ucMyOrderCommentPublish", "ucMyOrder"));
     }
 
     @Test
@@ -94,5 +95,22 @@ public class OrderCommentsTest extends AppTestBase {
         waitForSnackbar(review, "您已评价过该商品");
         assertTrue(requests("ucMyOrderCommentPublish") == 1);
         assertFalse(review.isFinishing());
+    }
+
+    /** Whether the server was asked for {@code again} after the last request for {@code path}. */
+    private static boolean askedAfter(String path, String again) {
+        List<MallServer.Request> all = server.requests();
+        int at = -1;
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).path.equals(path)) {
+                at = i;
+            }
+        }
+        for (int i = at + 1; at >= 0 && i < all.size(); i++) {
+            if (all.get(i).path.equals(again)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

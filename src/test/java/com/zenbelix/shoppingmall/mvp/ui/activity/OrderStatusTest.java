@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
@@ -71,17 +73,13 @@ public class OrderStatusTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static int requests(String path) {
-        return (int) server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
     @Test
     public void theWaitPayEntryOpensThatTabWithTheOrdersAndTheirButtons() {
         OrderStatusActivity orders = openOrders(R.id.ll_black_wallet);
 
         ViewPager pager = orders.findViewById(R.id.vp);
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("ucMyOrder")
+        assertTrue(server.requests().stream().skip(start).anyMatch(r -> r.path.equals("ucMyOrder")
                 && "1".equals(r.fields.get("type")) && "t1".equals(r.fields.get("token"))
                 && "1".equals(r.fields.get("nowPage"))));
         RecyclerView list = list(orders);
@@ -106,7 +104,6 @@ public class OrderStatusTest extends AppTestBase {
     public void cancellingAnOrderSendsItsIdThenReloadsTheList() {
         server.answer("ucMyOrderDelete", "null");
         OrderStatusActivity orders = openOrders(R.id.ll_order);
-        int loads = requests("ucMyOrder");
 
         tap(list(orders), 0, R.id.tv_cancel_order);
 
@@ -114,7 +111,7 @@ public class OrderStatusTest extends AppTestBase {
         assertEquals("11", delete.fields.get("id"));
         assertEquals("t1", delete.fields.get("token"));
         waitForSnackbar(orders, "操作成功");
-        waitUntil(() -> requests("ucMyOrder") > loads);
+        waitUntil(() -> askedAfter("ucMyOrderDelete", "ucMyOrder"));
     }
 
     @Test
@@ -206,5 +203,22 @@ public class OrderStatusTest extends AppTestBase {
     /** The cashier the app opened last, and the intent it was opened with. */
     private static Intent cashier() {
         return next(AllianceCheckStandActivity.class).getIntent();
+    }
+
+    /** Whether the server was asked for {@code again} after the last request for {@code path}. */
+    private static boolean askedAfter(String path, String again) {
+        List<MallServer.Request> all = server.requests();
+        int at = -1;
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).path.equals(path)) {
+                at = i;
+            }
+        }
+        for (int i = at + 1; at >= 0 && i < all.size(); i++) {
+            if (all.get(i).path.equals(again)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
