@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -170,9 +171,16 @@ public abstract class AppTestBase {
         return holder.itemView;
     }
 
-    /** Waits until the activity shows a snackbar with the text (older snackbars may still be there). */
+    /**
+     * Waits until the activity shows a snackbar with the text (older snackbars may still be there).
+     * The clock moves on meanwhile, so that a snackbar still current from an earlier screen or
+     * test can time out and leave its place (one snackbar is shown at a time).
+     */
     protected static void waitForSnackbar(Activity activity, String text) {
-        waitUntil(() -> showsSnackbar(activity.getWindow().getDecorView(), text));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return showsSnackbar(activity.getWindow().getDecorView(), text);
+        });
     }
 
     private static boolean showsSnackbar(View view, String text) {

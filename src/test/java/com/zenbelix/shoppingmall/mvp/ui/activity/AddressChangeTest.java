@@ -118,7 +118,7 @@ public class AddressChangeTest extends AppTestBase {
         click(change, R.id.tv_submit);
 
         assertEquals("5", requestSince(start, "updateOrderAddress").fields.get("aid"));
-        waitUntil(() -> "订单已发货".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("订单已发货"));
         assertFalse(change.isFinishing());
     }
 

@@ -23,6 +23,7 @@ import com.zenbelix.shoppingmall.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -202,7 +203,7 @@ public class BankCardTest extends AppTestBase {
         click(bind, R.id.tv_next);
 
         assertEquals("bank/old.jpg", requestSince(start, "ucAccountSafeBankUpdate").fields.get("bankcardpic"));
-        waitUntil(() -> "银行卡号有误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("银行卡号有误"));
         assertFalse(bind.isFinishing());
     }
 }

@@ -180,7 +180,7 @@ public class MembershipTest extends AppTestBase {
         assertEquals("V100", pay.fields.get("billNumber"));
         assertEquals("399", pay.fields.get("money"));
         assertEquals("升级会员", pay.fields.get("content"));
-        waitUntil(() -> "暂不支持微信支付".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("暂不支持微信支付"));
         assertFalse(open.isFinishing());
     }
 

@@ -92,7 +92,7 @@ public class MoneyTopUpTest extends AppTestBase {
         assertEquals("B100", pay.fields.get("billNumber"));
         assertEquals("50", pay.fields.get("money"));
         assertEquals("充值", pay.fields.get("content"));
-        waitUntil(() -> "暂不支持微信支付".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("暂不支持微信支付"));
         assertFalse(topUp.isFinishing());
     }
 

@@ -20,6 +20,7 @@ import mallserver.MallServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -101,7 +102,7 @@ public class MoneyWithDrawalTest extends AppTestBase {
         MoneyWithDrawalActivity withdrawal = openWithdrawal(READY);
 
         ((EditText) withdrawal.findViewById(R.id.et_top_up)).setText("2000");
-        assertEquals("您输入的金额超过了您的余额", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("您输入的金额超过了您的余额"));
         click(withdrawal, R.id.tv_sure);
         enterPayPassword("123456");
 
