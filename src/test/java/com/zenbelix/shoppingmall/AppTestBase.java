@@ -1,6 +1,12 @@
 package com.zenbelix.shoppingmall;
 
 import android.app.Activity;
+import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
+import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
+import com.jess.arms.utils.DataHelper;
+import org.robolectric.shadows.ShadowDialog;
+import android.widget.GridView;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -327,5 +333,52 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T awaitNext(Class<T> type) {
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(type);
+    }
+
+    /**
+     * Waits until the server has seen a request for the path among those after the first
+     * {@code since} ones (take server.requests().size() before acting), and returns the first.
+     */
+    protected static MallServer.Request requestSince(int since, String path) {
+        MallServer.Request[] found = new MallServer.Request[1];
+        waitUntil(() -> {
+            List<MallServer.Request> all = server.requests();
+            for (MallServer.Request r : all.subList(Math.min(since, all.size()), all.size())) {
+                if (r.path.equals(path)) {
+                    found[0] = r;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /**
+     * Starts the app logged in by a stored token ("t1", uid 7), the account being the given
+     * userCenterIndex data, opens the Mine tab and returns its view once it shows the account.
+     */
+    protected static View loggedInMine(String accountJson) {
+        server.answer("userCenterIndex", accountJson);
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
+        DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "uid", 7);
+        MainActivity main = startApp();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        View mine = fragment(main, MineFragment.class).getView();
+        // The logged-out line is shown until the account has arrived (tv_account is shown from the start).
+        waitUntil(() -> mine.findViewById(R.id.tv_unlogin).getVisibility() == View.GONE);
+        return mine;
+    }
+
+    /** Types the digits on the keypad of the shown 6-digit pay password dialog (PswInputDialog). */
+    protected static void enterPayPassword(String digits) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no pay password dialog", dialog);
+        GridView keys = dialog.findViewById(R.id.gridView);
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            keys.performItemClick(null, position, position);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -132,20 +132,6 @@ public class RealNameTest extends AppTestBase {
         shadowOf(pm).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
-    private static MallServer.Request requestSince(int mark, String path) {
-        MallServer.Request[] found = new MallServer.Request[1];
-        waitUntil(() -> {
-            for (MallServer.Request r : server.requests().subList(mark, server.requests().size())) {
-                if (r.path.equals(path)) {
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     @Test
     public void bothSidesArePhotographedCompressedUploadedAndSubmitted() throws IOException {
         server.answer("upAddress", "\"${baseUrl}upload/id\"");

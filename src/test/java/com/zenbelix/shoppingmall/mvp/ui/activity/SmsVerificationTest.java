@@ -65,21 +65,6 @@ public class SmsVerificationTest extends AppTestBase {
         });
     }
 
-    /** The first request for the path after the first {@code mark} requests of this class. */
-    private static MallServer.Request requestSince(int mark, String path) {
-        MallServer.Request[] found = new MallServer.Request[1];
-        waitUntil(() -> {
-            for (MallServer.Request r : server.requests().subList(mark, server.requests().size())) {
-                if (r.path.equals(path)) {
-                    found[0] = r;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
