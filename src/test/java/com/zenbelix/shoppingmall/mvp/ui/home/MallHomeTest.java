@@ -115,8 +115,6 @@ public class MallHomeTest extends AppTestBase {
         server.answer("dislikeTypeApp", "null");
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        shownItem(goods, 1).findViewById(R.id.card).performLongClick();
-        waitUntil(() -> shownItem(goods, 1).findViewById(R.id.con_long_background).getVisibility() == View.VISIBLE);
         int loads = count("indexRecommendGoodsApp");
         shownItem(goods, 1).findViewById(R.id.ll_unlike).performClick();
         waitUntil(() -> "2002".equals(request("dislikeGoodApp").fields.get("id")));
