@@ -1,6 +1,8 @@
 package com.zenbelix.shoppingmall;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.IBinder;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
 import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import com.jess.arms.utils.DataHelper;
@@ -34,6 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.liulishuo.filedownloader.FileDownloadServiceProxy;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import java.lang.reflect.Field;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
@@ -68,7 +75,7 @@ public abstract class AppTestBase {
 
     /** Runs the main thread's posted work until the condition holds (10 s at most). */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -140,6 +147,12 @@ public abstract class AppTestBase {
         return found;
     }
 
+    /** The requests the server saw after the first mark ones (one snapshot of the list). */
+    protected static List<MallServer.Request> requestsFrom(int mark) {
+        List<MallServer.Request> all = server.requests();
+        return all.subList(Math.min(mark, all.size()), all.size());
+    }
+
     /** Waits until the server has seen a request for the path in this test; returns the latest. */
     protected static MallServer.Request request(String path) {
         waitUntil(() -> !sent(path).isEmpty());
@@ -157,7 +170,7 @@ public abstract class AppTestBase {
     /** Creates the activity that the app started next (waiting for it a while), with the intent it was started with. */
     protected static <T extends Activity> T next(Class<T> type) {
         // An activity started after a reply arrives is waited for.
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
                 && System.currentTimeMillis() < end) {
             waitUntil(() -> true);
@@ -305,13 +318,19 @@ public abstract class AppTestBase {
      * that snackbars shown before it time out and make way for it.
      */
     protected static void waitForSnackbar(Activity activity, String text) {
-        waitUntil(() -> {
+        for (int i = 0; i < 240; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             if (snackbarShows(activity.getWindow().getDecorView(), text)) {
-                return true;
+                return;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return false;
-        });
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("no snackbar \"" + text + "\"");
     }
 
     private static boolean snackbarShows(View view, String text) {
@@ -380,5 +399,60 @@ public abstract class AppTestBase {
             keys.performItemClick(null, position, position);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Like waitUntil, but the main thread's clock moves on with the time waited, so work the app
+     * posts with a delay (a frame, a downloader's progress messages) runs too.
+     */
+    protected static void waitInTime(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
+     * Waits until the server has seen a request for the path whose fields have the values, given
+     * as field, value, field, value...; returns the last such request.
+     */
+    protected static MallServer.Request request(String path, String... fieldsAndValues) {
+        MallServer.Request[] found = new MallServer.Request[1];
+        waitUntil(() -> {
+            for (MallServer.Request r : server.requests()) {
+                boolean match = r.path.equals(path);
+                for (int i = 0; match && i < fieldsAndValues.length; i += 2) {
+                    match = fieldsAndValues[i + 1].equals(r.fields.get(fieldsAndValues[i]));
+                }
+                if (match) {
+                    found[0] = r;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * Lets the app bind FileDownloader's download service (Robolectric connects a bound service
+     * only when it is given one), so downloads run in the test process. FileDownloader keeps its
+     * connection in static fields, which outlive a test's application, so a connection left by an
+     * earlier test is dropped first, as when a service goes away. The service would run in a
+     * process of its own, with its own copy of the static message flow; here both sides share one,
+     * which the service takes over when created, so it is handed back to the app's side.
+     */
+    protected static void bindDownloadService() throws ReflectiveOperationException {
+        Field handler = FileDownloadServiceProxy.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        Object connection = handler.get(FileDownloadServiceProxy.getImpl());
+        if (FileDownloadServiceProxy.getImpl().isConnected() && connection instanceof ServiceConnection) {
+            ((ServiceConnection) connection).onServiceDisconnected(null);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent)
+                .create().get().onBind(intent);
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
     }
 }

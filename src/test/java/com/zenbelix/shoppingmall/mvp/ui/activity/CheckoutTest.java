@@ -132,7 +132,7 @@ public class CheckoutTest extends AppTestBase {
     /** How many requests for the path were sent after the first mark requests. */
     private static int sentSince(int mark, String path) {
         int n = 0;
-        for (MallServer.Request r : server.requests().subList(mark, server.requests().size())) {
+        for (MallServer.Request r : requestsFrom(mark)) {
             if (r.path.equals(path)) {
                 n++;
             }

@@ -60,7 +60,7 @@ public class MineBrowseTest extends AppTestBase {
     }
 
     private static List<MallServer.Request> since(int mark) {
-        return server.requests().subList(mark, server.requests().size());
+        return requestsFrom(mark);
     }
 
     @Test

@@ -61,7 +61,7 @@ public class MineSaveTest extends AppTestBase {
     }
 
     private static List<MallServer.Request> since(int mark) {
-        return server.requests().subList(mark, server.requests().size());
+        return requestsFrom(mark);
     }
 
     private static boolean asked(int mark, String ctype, String orderType) {

@@ -56,7 +56,7 @@ public class MineSendTest extends AppTestBase {
     }
 
     private static List<MallServer.Request> since(int mark) {
-        return server.requests().subList(mark, server.requests().size());
+        return requestsFrom(mark);
     }
 
     @Test

@@ -76,7 +76,7 @@ public class MineSubscribeTest extends AppTestBase {
     }
 
     private static List<MallServer.Request> since(int mark) {
-        return server.requests().subList(mark, server.requests().size());
+        return requestsFrom(mark);
     }
 
     /** The categories ("type") of the ucMySubscribe requests since the mark that sort by orderType. */

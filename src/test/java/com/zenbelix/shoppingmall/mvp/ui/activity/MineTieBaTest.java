@@ -64,7 +64,7 @@ public class MineTieBaTest extends AppTestBase {
     }
 
     private static List<MallServer.Request> since(int mark) {
-        return server.requests().subList(mark, server.requests().size());
+        return requestsFrom(mark);
     }
 
     @Test

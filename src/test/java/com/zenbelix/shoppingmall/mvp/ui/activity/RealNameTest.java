@@ -178,7 +178,7 @@ public class RealNameTest extends AppTestBase {
         ((EditText) realName.findViewById(R.id.et_content)).setText("110101199001011234");
         click(realName, R.id.tv_commit);
         waitForSnackbar(realName, "请上传身份证正面图片");
-        assertTrue(server.requests().subList(mark, server.requests().size()).stream()
+        assertTrue(requestsFrom(mark).stream()
                 .noneMatch(r -> r.path.equals("accountSafeUpdate")));
     }
 }

@@ -150,7 +150,7 @@ public class SmsVerificationTest extends AppTestBase {
         type(next, R.id.et_password_sure, "abc12345");
         click(next, R.id.tv_submit);
         waitForSnackbar(next, text(next, R.id.tv_hint));
-        assertTrue(server.requests().subList(before, server.requests().size()).stream()
+        assertTrue(requestsFrom(before).stream()
                 .noneMatch(r -> r.path.equals("ucPwdUpdate")));
 
         type(next, R.id.et_password, "Abc12345");

@@ -81,7 +81,7 @@ public class MineProfileSummaryTest extends AppTestBase {
         mine.findViewById(R.id.con_post).performClick();
         LoginActivity login = next(LoginActivity.class);
         assertTrue(login.getIntent().getBooleanExtra("isFinish", false));
-        assertTrue(server.requests().subList(before, server.requests().size()).stream()
+        assertTrue(requestsFrom(before).stream()
                 .noneMatch(r -> r.path.equals("userCenterIndex")));
     }
 

@@ -97,7 +97,7 @@ public class PasswordRecoveryTest extends AppTestBase {
     private MallServer.Request latest(String path) {
         waitUntil(() -> sent(path, earlier));
         MallServer.Request found = null;
-        for (MallServer.Request r : server.requests().subList(earlier, server.requests().size())) {
+        for (MallServer.Request r : requestsFrom(earlier)) {
             if (r.path.equals(path)) {
                 found = r;
             }
@@ -106,7 +106,7 @@ public class PasswordRecoveryTest extends AppTestBase {
     }
 
     private static boolean sent(String path, int since) {
-        for (MallServer.Request r : server.requests().subList(since, server.requests().size())) {
+        for (MallServer.Request r : requestsFrom(since)) {
             if (r.path.equals(path)) {
                 return true;
             }

@@ -33,7 +33,7 @@ public class OrderManageCenterTest extends AppTestBase {
         ViewGroup content = centre.findViewById(android.R.id.content);
         assertEquals(0, ((ViewGroup) content.getChildAt(0)).getChildCount());
         waitUntil(() -> true);
-        assertEquals(0, server.requests().subList(before, server.requests().size()).stream()
+        assertEquals(0, requestsFrom(before).stream()
                 .filter(r -> !r.path.equals("userCenterIndex")).count());
     }
 }
