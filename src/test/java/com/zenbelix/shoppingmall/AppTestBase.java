@@ -101,6 +101,17 @@ public abstract class AppTestBase {
     }
 
     /**
+     * Material's snackbar queue is a static singleton whose handler and queued snackbars belong to
+     * the test that created it; each test starts with a new one.
+     */
+    @Before
+    public void newSnackbarQueue() throws ReflectiveOperationException {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
+    /**
      * Lets the replies still on their way reach the app, then runs the clock on so that shown
      * snackbars time out: the next test starts with no late callback and an empty snackbar queue.
      */

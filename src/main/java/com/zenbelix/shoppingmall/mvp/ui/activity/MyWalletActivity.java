@@ -48,6 +48,7 @@ public class MyWalletActivity extends BaseActivity<MinePresenter> implements Mai
     TextView tvWalletBonus;
     TextView tvWalletJinquan;
     TextView tvWalletHuibi;
+    TextView tvWalletSign;
     RecyclerView recycler;
     SmartRefreshLayout refreshLayout;
     @Inject
@@ -81,6 +82,13 @@ public class MyWalletActivity extends BaseActivity<MinePresenter> implements Mai
         tvWalletBonus = findViewById(R.id.tv_wallet_bonus);
         tvWalletJinquan = findViewById(R.id.tv_wallet_jinquan);
         tvWalletHuibi = findViewById(R.id.tv_wallet_huibi);
+        tvWalletSign = findViewById(R.id.tv_wallet_sign);
+        // The daily sign-in: once signed (isSign 1, or the reply's "已签到" tag) a tap does nothing.
+        tvWalletSign.setOnClickListener(v -> {
+            if (!"已签到".contentEquals(tvWalletSign.getText())) {
+                mPresenter.userSign(DataHelper.getStringSF(getActivity(), "token"));
+            }
+        });
         recycler = findViewById(R.id.recycler);
         refreshLayout = findViewById(R.id.refreshLayout);
         findViewById(R.id.toolbar_back).setOnClickListener(v -> killMyself());
@@ -143,11 +151,14 @@ public class MyWalletActivity extends BaseActivity<MinePresenter> implements Mai
             tvWalletJinquan.setText(data.getJinquan() == null ? "—" : String.valueOf(data.getJinquan()));
         }
         tvWalletHuibi.setText(format.format(data.getHuibi()));
+        tvWalletSign.setText(data.getIsSign() == 1 ? "已签到" : "签到");
     }
 
     @Override
     public void showTag(String tag) {
-
+        if ("已签到".equals(tag)) {
+            tvWalletSign.setText(tag);
+        }
     }
 
     @Override

@@ -43,6 +43,22 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void theDailySignInIsSentAndTheWalletClosesOnTheRefreshedAccount() {
+        server.answer("ucWallet", "{\"balance\":\"88.50\",\"bonus\":120,\"jinquan\":30.0,\"huibi\":15.5,\"isSign\":0}");
+        server.answer("userSign", "{\"count\":5}");
+        View mine = loggedInMine(ACCOUNT);
+        mine.findViewById(R.id.ll_wallet).performClick();
+        MyWalletActivity wallet = next(MyWalletActivity.class);
+        waitUntil(() -> "签到".equals(text(wallet, R.id.tv_wallet_sign)) && "88.50".equals(text(wallet, R.id.tv_wallet_balance)));
+
+        click(wallet, R.id.tv_wallet_sign);
+        assertEquals("t1", requestSince(start, "userSign").fields.get("token"));
+        waitUntil(wallet::isFinishing);
+        assertEquals("已签到", text(wallet, R.id.tv_wallet_sign));
+        assertEquals("t1", requestSince(start, "userCenterIndex").fields.get("token"));
+    }
+
+    @Test
     public void theWalletShowsItsFiguresAndTheBillByMonth() {
         server.answer("ucWallet", "{\"balance\":\"88.50\",\"bonus\":120,\"jinquan\":30.0,\"huibi\":15.5,\"isSign\":0}");
         server.answer("ucWalletBill", "{\"data\":["
