@@ -109,6 +109,7 @@ public abstract class AppTestBase {
         Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         manager.setAccessible(true);
         manager.set(null, null);
+        enableClicks();
     }
 
     /**
@@ -277,6 +278,21 @@ public abstract class AppTestBase {
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        enableClicks();
+    }
+
+    /**
+     * ButterKnife ignores clicks until the main-thread handler it made when first loaded runs its
+     * re-enable step; that handler belongs to the test that loaded it, so the step is run here.
+     */
+    protected static void enableClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
