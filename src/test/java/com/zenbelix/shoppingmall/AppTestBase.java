@@ -175,6 +175,9 @@ public abstract class AppTestBase {
     /** Opens the launcher screen, skips the guide and returns the main screen it opens. */
     protected static MainActivity startApp() {
         LeadActivity lead = Robolectric.buildActivity(LeadActivity.class).setup().get();
+        // The image host and the storage domain that the start fetches are in place first.
+        Application app = RuntimeEnvironment.getApplication();
+        waitUntil(() -> DataHelper.getStringSF(app, "img_path") != null && DataHelper.getStringSF(app, "oss_path") != null);
         lead.findViewById(R.id.tv_skip).performClick();
         return next(MainActivity.class);
     }

@@ -200,6 +200,8 @@ public class AllianceCommentsActivity extends BaseActivity<AlliancePresenter> im
         if (!TextUtils.isEmpty(DataHelper.getStringSF(getActivity(), "token"))) {
             mPresenter.productDetailAppTwo(DataHelper.getStringSF(getActivity(), "token"), getIntent().getStringExtra("id"));
             mPresenter.myCartCountApp(DataHelper.getStringSF(getActivity(), "token"));
+            // showData gives the store and customer-service buttons their product, owner and store.
+            mPresenter.productDetailApp(DataHelper.getStringSF(getActivity(), "token"), getIntent().getStringExtra("id"));
         } else {
             mPresenter.productDetailAppTwo("", getIntent().getStringExtra("id"));
         }

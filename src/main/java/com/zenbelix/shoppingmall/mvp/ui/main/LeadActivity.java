@@ -224,6 +224,11 @@ public class LeadActivity extends BaseActivity<LoginPresenter> implements Regist
         // The pager is built after the indicators are reset, so page 0 starts with the first
         // checkbox checked.
         setFragmentList();
+        // The start fetches the image host (img_path), the storage domain (oss_path) and the emoji
+        // set that the chat window shows.
+        mPresenter.systemInfo();
+        mPresenter.getDomain();
+        mPresenter.getEmojiBeanLists();
         // The countdown's subscription is held in mCompositeDisposable so every exit path and
         // onDestroy can dispose it.
         mCompositeDisposable.add(

@@ -94,14 +94,13 @@ public class EducationCourseTest extends AppTestBase {
     @Test
     public void aBoughtCoursePlaysTheLessonTappedInItsPlaylist() {
         course(1);
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "oss_path", "https://oss.example/");
         EducationVideoActivity course = open("t5");
         waitUntil(() -> ((ViewPager) course.findViewById(R.id.view_pager)).getAdapter() != null);
         RecyclerView playlist = fragment(course, EducationCourseDetailFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> playlist.getAdapter() != null && playlist.getAdapter().getItemCount() == 2);
         shownItem(playlist, 1).performClick();
         TyVideoPlayer player = course.findViewById(R.id.detail_player);
-        waitUntil(() -> "https://oss.example/v/2.mp4".equals(player.getUrl()));
+        waitUntil(() -> "https://storage.mall.example/v/2.mp4".equals(player.getUrl()));
         assertEquals(View.VISIBLE, player.getVisibility());
     }
 

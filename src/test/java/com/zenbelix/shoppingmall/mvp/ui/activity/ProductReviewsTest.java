@@ -26,7 +26,7 @@ public class ProductReviewsTest extends AppTestBase {
     @Before
     public void loggedInWithAProduct() {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
-        server.answer("productDetailApp2", "{\"productInfor\":{\"gid\":2001,\"goods_id\":\"\",\"belongsid\":\"77\",\"quantity\":5,"
+        server.answer("productDetailApp2", "{\"productInfor\":{\"gid\":2001,\"goods_id\":\"\",\"belongsid\":\"77\",\"quantity\":\"5\","
                 + "\"goods_name\":\"绿茶礼盒\",\"price\":\"88.00\",\"promotion_price\":\"68.00\",\"ispromotion\":\"1\",\"goods_image1\":\"g.png\",\"norms\":{\"norms_goods\":[]}},"
                 + "\"otherProducts\":[{\"goods_id\":\"\",\"gid\":2005,\"goods_name\":\"茶杯\",\"price\":\"9.00\",\"promotion_price\":\"0\",\"ispromotion\":0},"
                 + "{\"goods_id\":\"\",\"gid\":2006,\"goods_name\":\"茶盘\",\"price\":\"19.00\",\"promotion_price\":\"0\",\"ispromotion\":0}]}");

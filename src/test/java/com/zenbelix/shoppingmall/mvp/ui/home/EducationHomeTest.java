@@ -88,7 +88,7 @@ public class EducationHomeTest extends AppTestBase {
     public void downloadButtonSavesTheFileOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String host = server.baseUrl().substring(0, server.baseUrl().length() - 1);
-        DataHelper.setStringSF(app, "img_path", host);
+        server.answer("systemInfo", "{\"img_url\": \"" + host + "\"}");
         server.answerRaw("files/notes_701.pdf", "%PDF-1.4 course notes");
         bindDownloadService();
         MainActivity main = startApp();

@@ -30,7 +30,6 @@ public class MallHomeTest extends AppTestBase {
     @Before
     public void loggedIn() {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "img_path", server.baseUrl());
         server.answer("myCartCountApp", "\"5\"");
     }
 

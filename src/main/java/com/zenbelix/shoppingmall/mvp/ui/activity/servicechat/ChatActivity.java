@@ -42,8 +42,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.vdurmont.emoji.Emoji;
-import com.vdurmont.emoji.EmojiManager;
 import com.vdurmont.emoji.EmojiParser;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.app.MyApplication;
@@ -52,6 +50,7 @@ import com.zenbelix.shoppingmall.app.utils.Utils;
 import com.zenbelix.shoppingmall.di.component.DaggerChatComponent;
 import com.zenbelix.shoppingmall.di.module.ChatModule;
 import com.zenbelix.shoppingmall.mvp.contract.ChatContract;
+import com.zenbelix.shoppingmall.mvp.model.entity.EmojiBean;
 import com.zenbelix.shoppingmall.mvp.model.entity.MessageBean;
 import com.zenbelix.shoppingmall.mvp.model.entity.OrderBean;
 import com.zenbelix.shoppingmall.mvp.model.entity.StoreInfoLinkBean;
@@ -360,12 +359,13 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     }
 
     /**
-     * Pages of emoji under the input; a tap puts the emoji at the cursor.
+     * Pages of the emoji set that the start stored (emojiList) under the input; a tap puts the
+     * emoji at the cursor.
      */
     private void initEmoji() {
         List<String> emojis = new ArrayList<>();
-        for (Emoji emoji : EmojiManager.getAll()) {
-            emojis.add(emoji.getUnicode());
+        for (EmojiBean bean : MyApplication.getDaoSession().getEmojiBeanDao().loadAll()) {
+            emojis.add(EmojiParser.parseToUnicode(bean.getEmoji()));
         }
         vpEmoji.setAdapter(new PagerAdapter() {
             @Override

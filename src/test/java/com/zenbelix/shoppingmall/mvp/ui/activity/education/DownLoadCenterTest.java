@@ -51,7 +51,7 @@ public class DownLoadCenterTest extends AppTestBase {
     @Test
     public void anEntryOpensItsDetailAndDownloadsItsFile() throws Exception {
         String host = server.baseUrl().substring(0, server.baseUrl().length() - 1);
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "img_path", host);
+        server.answer("systemInfo", "{\"img_url\": \"" + host + "\"}");
         server.answer("downloadDetail", "{\"id\": 702, \"title\": \"Trading assistant\", \"titleimg\": \"d2.png\","
                 + " \"introduce\": \"EA file\", \"content\": \"<p>Install it in the terminal</p>\", \"applydate\": \"2020-06-03\","
                 + " \"type\": 0, \"address\": \"files/ea_702.zip\"}");

@@ -10,16 +10,23 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.app.MyApplication;
+import com.zenbelix.shoppingmall.mvp.model.entity.EmojiBean;
 import com.zenbelix.shoppingmall.mvp.model.entity.MessageBean;
+import com.zenbelix.shoppingmall.mvp.ui.activity.AllianceCommentsActivity;
+import com.zenbelix.shoppingmall.mvp.ui.activity.AllianceDetailActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.OrderStatusActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.OrderWaitPayActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.order.OrderFragment;
@@ -191,6 +198,47 @@ public class ChatActivityTest extends AppTestBase {
                 .findViewById(R.id.tv_order_title)).getText().toString());
     }
 
+    @Test
+    public void theEmojiSetTheStartFetchedReplacesTheStoredOneAndATapGoesIntoTheMessage() {
+        MyApplication.getDaoSession().getEmojiBeanDao().insertOrReplace(new Gson().fromJson("{\"emoji\":\":cat:\"}", EmojiBean.class));
+        server.answer("serviceMessageDetail", "[]");
+        ChatActivity chatScreen = openStoreChatFromTheList();
+        assertEquals("2", newRequest("emojiList").fields.get("systemType"));
+
+        click(chatScreen, R.id.iv_emoji);
+        assertEquals(View.VISIBLE, chatScreen.findViewById(R.id.rlEmotion).getVisibility());
+        ViewPager pages = chatScreen.findViewById(R.id.vp_emoji);
+        waitUntil(() -> pages.getChildCount() == 1 && ((GridView) pages.getChildAt(0)).getChildCount() == 4);
+        GridView grid = (GridView) pages.getChildAt(0);
+        assertEquals("\uD83D\uDE04", grid.getAdapter().getItem(0));
+        assertEquals("\uD83C\uDF89", grid.getAdapter().getItem(3));
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertEquals("\uD83D\uDE04", ((EditText) chatScreen.findViewById(R.id.et_input)).getText().toString());
+
+        click(chatScreen, R.id.sure);
+        assertEquals(":smile:", newRequest("serviceMessageSave").fields.get("content"));
+    }
+
+    @Test
+    public void fromAProductTheGoodsIsOfferedAsACard() {
+        server.answer("serviceMessageDetail", "[]");
+        server.answer("serviceMessageGoodInfo", "{\"goods_name\":\"绿茶礼盒\",\"goods_image1\":\"g.png\","
+                + "\"price\":88,\"promotion_price\":68,\"ispromotion\":1}");
+        ChatActivity chatScreen = openChatFromAProduct();
+
+        assertEquals("2001", newRequest("serviceMessageGoodInfo").fields.get("id"));
+        assertEquals("好物小店", ((TextView) chatScreen.findViewById(R.id.toolbar_title)).getText().toString());
+        View card = chatScreen.findViewById(R.id.ll_chat_card);
+        waitUntil(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("绿茶礼盒", ((TextView) chatScreen.findViewById(R.id.tv_chat_card_title)).getText().toString());
+        assertEquals("￥68", ((TextView) chatScreen.findViewById(R.id.tv_chat_card_price)).getText().toString());
+        click(chatScreen, R.id.tv_chat_card_send);
+        Map<String, String> saved = newRequest("serviceMessageSave").fields;
+        assertEquals("link", saved.get("contenttype"));
+        assertEquals("12", saved.get("sid"));
+        assertEquals("77", saved.get("to_uid"));
+    }
+
     private static void logIn() {
         Application app = RuntimeEnvironment.getApplication();
         DataHelper.setStringSF(app, "token", "t1");
@@ -205,6 +253,8 @@ public class ChatActivityTest extends AppTestBase {
         server.answer("serviceMessageRead", "null");
         server.answer("myCartCountApp", "\"0\"");
         MainActivity main = startApp();
+        // The emoji set that the start fetches (stubs/server/data/emojiList.json) is stored.
+        waitUntil(() -> MyApplication.getDaoSession().getEmojiBeanDao().loadAll().size() == 4);
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
         waitUntil(() -> true);
         fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message).performClick();
@@ -212,6 +262,32 @@ public class ChatActivityTest extends AppTestBase {
         RecyclerView list = messages.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.con_message).performClick();
+        return next(ChatActivity.class);
+    }
+
+    /** Mall tab → a product → its reviews → customer service, once the product's store is known. */
+    private ChatActivity openChatFromAProduct() {
+        logIn();
+        server.answer("productDetailApp2", "{\"productInfor\":{\"gid\":2001,\"goods_id\":\"\",\"belongsid\":\"12\","
+                + "\"quantity\":\"5\",\"goods_name\":\"绿茶礼盒\",\"price\":\"88.00\",\"promotion_price\":\"68.00\","
+                + "\"ispromotion\":\"1\",\"goods_image1\":\"g.png\",\"norms\":{\"norms_goods\":[]}}}");
+        server.answer("productCommentApp", "{\"data\":[]}");
+        server.answer("myCartCountApp", "\"0\"");
+        server.answer("goodIdToBelonguid", "\"77\"");
+        server.answer("goodIdToStoreId", "{\"belongsid\":\"12\",\"belonguid\":\"77\"}");
+        server.answer("serviceMessageStoreInfo", "{\"store_name\":\"好物小店\",\"store_logo\":\"s.png\"}");
+        MainActivity main = startApp();
+        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        RecyclerView goods = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
+        waitUntil(() -> goods.getAdapter().getItemCount() == 3);
+        shownItem(goods, 0).performClick();
+        AllianceDetailActivity detail = next(AllianceDetailActivity.class);
+        detail.findViewById(R.id.tv_comments).performClick();
+        AllianceCommentsActivity comments = next(AllianceCommentsActivity.class);
+        waitUntil(() -> {
+            comments.findViewById(R.id.ll_customer).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
         return next(ChatActivity.class);
     }
 
