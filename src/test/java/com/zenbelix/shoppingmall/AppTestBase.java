@@ -1,6 +1,16 @@
 package com.zenbelix.shoppingmall;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.provider.MediaStore;
+import org.robolectric.shadows.ShadowActivity;
+import java.awt.image.BufferedImage;
+import java.util.Random;
+import javax.imageio.ImageIO;
 import android.app.Application;
 import android.os.IBinder;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
@@ -48,8 +58,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import mallserver.ChatSocketServer;
 import mallserver.MallServer;
+import org.robolectric.android.controller.ServiceController;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +160,45 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The chat socket stand-in and the chat service of this test, once it opens them. */
+    private static ChatSocketServer chatSocket;
+    private static ServiceController<CustomerService> chatService;
+
+    /** Opens the chat socket stand-in and points the app's chat service at it. */
+    protected static ChatSocketServer openChatSocket() throws InterruptedException {
+        chatSocket = ChatSocketServer.open();
+        System.setProperty("mall.socketUrl", chatSocket.url());
+        return chatSocket;
+    }
+
+    /**
+     * MyApplication starts and binds CustomerService; Robolectric only records that, so this runs
+     * the service and hands its binder to the app's connection, as the system would.
+     */
+    protected static void runTheServiceTheAppStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(app).getNextStartedService();
+        List<ServiceConnection> connections = shadowOf(app).getBoundServiceConnections();
+        chatService = Robolectric.buildService(CustomerService.class, started).create().startCommand(0, 1);
+        connections.get(0).onServiceConnected(started.getComponent(), chatService.get().onBind(started));
+    }
+
+    @After
+    public void stopChatSocket() throws Exception {
+        if (chatService != null) {
+            if (chatService.get().client != null) {
+                chatService.get().client.closeBlocking();
+            }
+            chatService.destroy();
+            chatService = null;
+        }
+        if (chatSocket != null) {
+            chatSocket.stop();
+            chatSocket = null;
+        }
+        System.clearProperty("mall.socketUrl");
+    }
+
     /** The requests for the path that this test has made so far, oldest first. */
     protected static List<MallServer.Request> sent(String path) {
         List<MallServer.Request> all = server.requests();
@@ -170,6 +222,59 @@ public abstract class AppTestBase {
         waitUntil(() -> !sent(path).isEmpty());
         List<MallServer.Request> found = sent(path);
         return found.get(found.size() - 1);
+    }
+
+    /** A camera app that takes ACTION_IMAGE_CAPTURE, as a phone has. */
+    protected static void installCameraApp() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /**
+     * After a tap that takes a photo: grants the camera, lets the camera app write a photo of the
+     * given size into the file the app handed it, and returns to the screen.
+     */
+    protected static void takePhoto(Activity screen, int width, int height) throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowActivity shadow = shadowOf(screen);
+        if (app.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
+        waitUntil(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        File photo = newestPhoto(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        writeJpeg(photo, width, height);
+        shadow.receiveResult(capture.intent, Activity.RESULT_OK, null);
+    }
+
+    private static File newestPhoto(File dir) {
+        File newest = null;
+        for (File f : dir.listFiles()) {
+            if (newest == null || f.lastModified() >= newest.lastModified()) {
+                newest = f;
+            }
+        }
+        return newest;
+    }
+
+    /** A JPEG of random pixels, which compresses badly and so stays large. */
+    private static void writeJpeg(File file, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(1);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.setRGB(x, y, random.nextInt(0xffffff));
+            }
+        }
+        ImageIO.write(image, "jpg", file);
     }
 
     /** Opens the launcher screen, skips the guide and returns the main screen it opens. */

@@ -1,14 +1,7 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,15 +17,10 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
-import java.util.Random;
 
-import javax.imageio.ImageIO;
 
 import mallserver.MallServer;
 
@@ -76,60 +64,12 @@ public class RealNameTest extends AppTestBase {
         return realName;
     }
 
-    /**
-     * Taps one side of the ID, grants the camera, lets the camera app write a photo of the given
-     * size into the file the app handed it, and confirms the upload dialog.
-     */
+    /** Taps one side of the ID, takes a photo of the given size and confirms the upload dialog. */
     private static void photograph(RealNameActivity realName, int side, int width, int height) throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
         click(realName, side);
-        ShadowActivity screen = shadowOf(realName);
-        if (app.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ShadowActivity.PermissionsRequest asked = screen.getLastRequestedPermission();
-            shadowOf(app).grantPermissions(asked.requestedPermissions);
-            int[] granted = new int[asked.requestedPermissions.length];
-            realName.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        }
-        waitUntil(() -> screen.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult capture = screen.getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
-        File photo = newestPhoto(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-        writeJpeg(photo, width, height);
-        screen.receiveResult(capture.intent, Activity.RESULT_OK, null);
+        takePhoto(realName, width, height);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    private static File newestPhoto(File dir) {
-        File newest = null;
-        for (File f : dir.listFiles()) {
-            if (newest == null || f.lastModified() >= newest.lastModified()) {
-                newest = f;
-            }
-        }
-        return newest;
-    }
-
-    /** A JPEG of random pixels, which compresses badly and so stays large. */
-    private static void writeJpeg(File file, int width, int height) throws IOException {
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        Random random = new Random(1);
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                image.setRGB(x, y, random.nextInt(0xffffff));
-            }
-        }
-        ImageIO.write(image, "jpg", file);
-    }
-
-    /** A camera app that takes ACTION_IMAGE_CAPTURE, as a phone has. */
-    private static void installCameraApp() {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Capture";
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        shadowOf(pm).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import mallserver.ChatSocketServer;
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
@@ -101,13 +104,16 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void passwordLoginStoresTheAccountAndMineShowsIt() {
+    public void passwordLoginStoresTheAccountTellsTheChatSocketAndMineShowsIt() throws InterruptedException {
         server.answer("checkAccount", "null");
         server.answer("login", "{\"token\":\"tk9\",\"uid\":7}");
         server.answer("userCenterIndex", "{\"username\":\"小王\",\"telphone\":\"13800000001\",\"image\":\"u/7.png\","
                 + "\"isvip\":2,\"bonus\":30,\"jinquan\":\"5\",\"huibi\":\"12\",\"balance\":\"88.50\"}");
         server.answer("indexNav", FIVE_TABS);
+        ChatSocketServer chat = openChatSocket();
         MainActivity main = startApp();
+        runTheServiceTheAppStarted();
+        waitUntil(() -> chat.received().size() == 1); // the service's own user_login, as a guest
         LoginActivity login = openLogin(main);
         typeAccount(login, "13800000001");
         ((EditText) login.findViewById(R.id.ed_password)).setText("abc123");
@@ -127,6 +133,10 @@ public class LoginTest extends AppTestBase {
         assertEquals("小王", DataHelper.getStringSF(app, "username"));
         assertEquals("88.50", DataHelper.getStringSF(app, "balance"));
         assertEquals("1", DataHelper.getStringSF(app, "un_menu"));
+        waitUntil(() -> chat.received().size() == 2);
+        JsonObject socketLogin = JsonParser.parseString(chat.received().get(1)).getAsJsonObject();
+        assertEquals("user_login", socketLogin.get("type").getAsString());
+        assertEquals("+7", socketLogin.get("uid").getAsString());
 
         // Back on the main screen (rebuilt by EventLogin), Mine shows the account.
         TextView account = fragment(main, MineFragment.class).getView().findViewById(R.id.tv_account);

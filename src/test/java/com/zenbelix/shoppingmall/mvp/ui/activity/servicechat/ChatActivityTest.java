@@ -3,7 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.activity.servicechat;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,15 +33,12 @@ import com.zenbelix.shoppingmall.mvp.ui.adapter.ChatAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.mvp.ui.main.customer.CustomerService;
 import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +48,7 @@ import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ChatActivityTest extends AppTestBase {
@@ -60,23 +57,6 @@ public class ChatActivityTest extends AppTestBase {
             + "\"MessageList\":[{\"store_name\":\"好物小店\",\"sid\":\"12\",\"belonguid\":\"77\",\"isread\":0}]}";
 
     private final int firstRequest = server.requests().size();
-    private ChatSocketServer chat;
-    private ServiceController<CustomerService> service;
-
-    @After
-    public void stopSocket() throws Exception {
-        if (service != null) {
-            if (service.get().client != null) {
-                service.get().client.closeBlocking();
-            }
-            service.destroy();
-        }
-        if (chat != null) {
-            chat.stop();
-        }
-        System.clearProperty("mall.socketUrl");
-    }
-
     @Test
     public void historyShowsTheNewestTwentyAndAPullAddsTheOlderOnesFromTheCache() {
         StringBuilder history = new StringBuilder("[");
@@ -114,8 +94,7 @@ public class ChatActivityTest extends AppTestBase {
     @Test
     public void typedTextGoesThroughTheSocketIsSavedAndShown() throws Exception {
         server.answer("serviceMessageDetail", "[]");
-        chat = ChatSocketServer.open();
-        System.setProperty("mall.socketUrl", chat.url());
+        ChatSocketServer chat = openChatSocket();
         ChatActivity chatScreen = openStoreChatFromTheList();
         runTheServiceTheAppStarted();
         waitUntil(() -> chat.received().size() == 1); // user_login
@@ -220,6 +199,26 @@ public class ChatActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aPhotoIsCompressedUploadedAndSentAsAnImage() throws IOException {
+        server.answer("serviceMessageDetail", "[]");
+        server.answer("upAddress", "\"${baseUrl}upload/chat\"");
+        server.answerRaw("upload/chat", "{\"error_code\":0,\"titleimg\":\"chat/p1.jpg\"}");
+        installCameraApp();
+        ChatActivity chatScreen = openStoreChatFromTheList();
+        newRequest("serviceMessageDetail");
+
+        click(chatScreen, R.id.iv_imgs);
+        takePhoto(chatScreen, 1600, 1200);
+        MallServer.FilePart photo = newRequest("upload/chat").files.get(0);
+        assertTrue(photo.fileName, photo.fileName.startsWith("luban_"));
+        Map<String, String> saved = newRequest("serviceMessageSave").fields;
+        assertEquals("image", saved.get("contenttype"));
+        assertEquals("chat/p1.jpg", saved.get("content"));
+        RecyclerView list = chatScreen.findViewById(R.id.rv_chat_list);
+        assertEquals(1, ((ChatAdapter) list.getAdapter()).getItem(0).getItemType());
+    }
+
+    @Test
     public void fromAProductTheGoodsIsOfferedAsACard() {
         server.answer("serviceMessageDetail", "[]");
         server.answer("serviceMessageGoodInfo", "{\"goods_name\":\"绿茶礼盒\",\"goods_image1\":\"g.png\","
@@ -320,18 +319,6 @@ public class ChatActivityTest extends AppTestBase {
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         return next(ChatActivity.class);
-    }
-
-    /**
-     * MyApplication starts and binds CustomerService; Robolectric only records that, so the test
-     * runs the service and hands its binder to the app's connection, as the system would.
-     */
-    private void runTheServiceTheAppStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(app).getNextStartedService();
-        List<ServiceConnection> connections = shadowOf(app).getBoundServiceConnections();
-        service = Robolectric.buildService(CustomerService.class, started).create().startCommand(0, 1);
-        connections.get(0).onServiceConnected(started.getComponent(), service.get().onBind(started));
     }
 
     /** Waits for the last request for the path sent in this test. */

@@ -3,6 +3,7 @@ package com.zenbelix.shoppingmall.mvp.ui.main.customer;
 import android.app.Application;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
+import org.java_websocket.WebSocket;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.junit.After;
@@ -32,6 +34,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -119,6 +122,27 @@ public class CustomerServiceTest extends AppTestBase {
         assertEquals(4, shown.getItemType());
         waitUntil(() -> events.contains(message));
         store.closeBlocking();
+    }
+
+    @Test
+    public void aDroppedSocketIsReconnectedAndLogsInAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DataHelper.setIntergerSF(app, "uid", 5);
+        chat = ChatSocketServer.open();
+        System.setProperty("mall.socketUrl", chat.url());
+        startApp();
+        runTheServiceTheAppStarted(app);
+        waitUntil(() -> chat.received().size() == 1);
+
+        for (WebSocket connection : chat.getConnections()) {
+            connection.close();
+        }
+        // 100 ms after the close the heartbeat finds the socket closed and reconnects.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return chat.received().size() == 2;
+        });
+        assertEquals(chat.received().get(0), chat.received().get(1));
     }
 
     /**
