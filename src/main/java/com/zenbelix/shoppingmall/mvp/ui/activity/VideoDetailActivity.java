@@ -1,12 +1,8 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,41 +13,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
-import com.jess.arms.utils.DeviceUtils;
-import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
-import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenbelix.shoppingmall.R;
-import com.zenbelix.shoppingmall.app.utils.StatusBarUtil;
 import com.zenbelix.shoppingmall.di.component.DaggerMainComponent;
 import com.zenbelix.shoppingmall.di.module.MainModule;
-import com.zenbelix.shoppingmall.mvp.contract.MainContract;
 import com.zenbelix.shoppingmall.mvp.model.entity.StudyCenterDetailBean;
-import com.zenbelix.shoppingmall.mvp.presenter.WebDetailPresenter;
 import com.zenbelix.shoppingmall.mvp.ui.adapter.StudyRecommendAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.adapter.WebViewCommentsEduAdapter;
-import com.zenbelix.shoppingmall.mvp.ui.login.LoginActivity;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -60,9 +38,10 @@ import javax.inject.Inject;
  * as the "id" extra. Loads studyCenterDetail (title, time, views, video, subscription, recommended
  * items) and the paged educationCommentList; the comment list carries the recommendations and a
  * comments caption as headers. ed_talk opens a comment sheet (setUpComment), cb_star subscribes
- * (addSubscribe). The video goes to the GSY player; AudioDetailActivity reuses all of this.
+ * (addSubscribe); all of that is BaseLearnDetailActivity's. The video goes to the GSY player;
+ * AudioDetailActivity reuses all of this.
  */
-public class VideoDetailActivity extends BaseActivity<WebDetailPresenter> implements MainContract.WebDetailView<StudyCenterDetailBean> {
+public class VideoDetailActivity extends BaseLearnDetailActivity {
     @BindView(R.id.toolbar_back_image)
     ImageView toolbarBackImage;
     @BindView(R.id.toolbar_back)
@@ -111,13 +90,7 @@ public class VideoDetailActivity extends BaseActivity<WebDetailPresenter> implem
      */
     @Inject
     WebViewCommentsEduAdapter mWebViewCommentsEduAdapter;
-    private StudyRecommendAdapter mStudyRecommendAdapter;
-    private BottomSheetDialog dialog;
-    private EditText editContent;
     private AppCompatImageView thumbImageView;
-    private String id;
-    private int page = 1;
-    private int pageSize = 10;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -136,110 +109,21 @@ public class VideoDetailActivity extends BaseActivity<WebDetailPresenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        id = getIntent().getStringExtra("id");
-        StatusBarUtil.setPaddingTop(this, toolbar);
-        toolbarTitle.setText("详情");
-        toolbarBackImage.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.back));
-        toolbarBack.setOnClickListener(v -> killMyself());
-
         detailPlayer.getTitleTextView().setVisibility(View.GONE);
         detailPlayer.getBackButton().setVisibility(View.GONE);
         detailPlayer.getFullscreenButton().setOnClickListener(v -> detailPlayer.startWindowFullscreen(getActivity(), true, true));
         thumbImageView = new AppCompatImageView(this);
         thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        mStudyRecommendAdapter = new StudyRecommendAdapter();
-        View recommendLayout = View.inflate(this, R.layout.include_layout_webview_recommend, null);
-        RecyclerView rvRecommend = recommendLayout.findViewById(R.id.rv_recommend);
-        ArmsUtils.configRecyclerView(rvRecommend, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        rvRecommend.setAdapter(mStudyRecommendAdapter);
-        mWebViewCommentsEduAdapter.addHeaderView(recommendLayout);
-        mWebViewCommentsEduAdapter.addHeaderView(View.inflate(this, R.layout.layout_webview_comments_text, null));
-        ArmsUtils.configRecyclerView(recyclerComments, new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recyclerComments.setAdapter(mWebViewCommentsEduAdapter);
-
-        mStudyRecommendAdapter.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                StudyCenterDetailBean.RecommentBean bean = mStudyRecommendAdapter.getData().get(position);
-                mPresenter.isCheckDetail(getToken(), String.valueOf(bean.getEid()), bean.getContenttype());
-            }
-        });
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
-                mPresenter.educationCommentList(getToken(), id, page, pageSize, true);
-                refreshLayout.finishRefresh(true);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.educationCommentList(getToken(), id, page, pageSize, false);
-                refreshLayout.finishLoadMore(true);
-            }
-        });
-        setCommentInput();
-        cbStar.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(DataHelper.getStringSF(getActivity(), "token"))) {
-                cbStar.setChecked(false);
-                toLogin();
-            } else {
-                mPresenter.addSubscribe(getToken(), id);
-            }
-        });
-
-        mPresenter.studyCenterDetail(getToken(), id);
-        mPresenter.educationCommentList(getToken(), id, page, pageSize, true);
+        initLearnDetail(toolbar, toolbarBack, toolbarBackImage, toolbarTitle, refreshLayout, recyclerComments,
+                mWebViewCommentsEduAdapter, new StudyRecommendAdapter(), edTalk, cbStar);
     }
 
     /**
-     * The comment sheet is built once; sending closes it, and a logged-out user goes to login.
-     */
-    private void setCommentInput() {
-        dialog = new BottomSheetDialog(this, R.style.BottomSheetEdit);
-        View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_bottom_sheet_input, null);
-        dialog.setContentView(dialogView);
-        editContent = dialogView.findViewById(R.id.edit_content);
-        dialogView.findViewById(R.id.tv_send).setOnClickListener(v -> {
-            DeviceUtils.hideSoftKeyboard(getActivity(), editContent);
-            dialog.dismiss();
-            String content = editContent.getText().toString().trim();
-            if (TextUtils.isEmpty(content)) {
-                showMessage("请输入您想说的话!");
-            } else if (TextUtils.isEmpty(DataHelper.getStringSF(getActivity(), "token"))) {
-                toLogin();
-            } else {
-                mPresenter.setUpComment(getToken(), id, content);
-            }
-        });
-        edTalk.setOnClickListener(v -> dialog.show());
-    }
-
-    private String getToken() {
-        String token = DataHelper.getStringSF(this, "token");
-        return token == null ? "" : token;
-    }
-
-    private void toLogin() {
-        Intent intent = new Intent(getActivity(), LoginActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isFinish", true);
-        intent.putExtras(bundle);
-        launchActivity(intent);
-    }
-
-    /**
-     * 学习内容详情
+     * The cover is the player's thumbnail; the video is played from the storage domain.
      */
     @Override
-    public void showStudyWebView(StudyCenterDetailBean bean) {
-        if (bean == null || bean.getData() == null) {
-            return;
-        }
-        StudyCenterDetailBean.DataBean data = bean.getData();
+    void showDetail(StudyCenterDetailBean.DataBean data) {
         tvTitle.setText(data.getTitle());
         tvSendTime.setText("发布时间   " + data.getApplydate());
         tvSeeTime.setText(data.getReading_vol() + "次");
@@ -252,65 +136,6 @@ public class VideoDetailActivity extends BaseActivity<WebDetailPresenter> implem
         }
         detailPlayer.setThumbImageView(thumbImageView);
         detailPlayer.setUp(DataHelper.getStringSF(this, "oss_path") + data.getAddress(), false, data.getTitle());
-        // A subscription cannot be undone here, so the box is locked once checked.
-        boolean subscribed = bean.getIsSubscribe() == 1;
-        cbStar.setChecked(subscribed);
-        cbStar.setEnabled(!subscribed);
-        mStudyRecommendAdapter.setNewInstance(bean.getRecomment());
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Preconditions.checkNotNull(message);
-        if ("已评论".equals(message)) {
-            editContent.setText("");
-            page = 1;
-            mPresenter.educationCommentList(getToken(), id, page, pageSize, true);
-        } else if ("订阅成功".equals(message)) {
-            cbStar.setChecked(true);
-            cbStar.setEnabled(false);
-        }
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void showWebView(StudyCenterDetailBean data) {
-
-    }
-
-    @Override
-    public void show(String userId, String userType) {
-
-    }
-
-    @Override
-    public void showBannedList(List<String> strings) {
-
-    }
-
-    @Override
-    public void sayBanned(String str) {
-
-    }
-
-    @Override
-    public void startLoadMore() {
-
-    }
-
-    @Override
-    public void endLoadMore() {
-
-    }
-
-    @Override
-    public Activity getActivity() {
-        return this;
-    }
-
-    @Override
-    public RxPermissions getRxPermissions() {
-        return null;
     }
 
     @Override
