@@ -12,6 +12,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.zenbelix.shoppingmall.mvp.contract.RegisterOrLoginContract;
 import com.zenbelix.shoppingmall.mvp.model.entity.BaseResponse;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -292,72 +293,21 @@ public class RegisterPresenter extends BasePresenter<RegisterOrLoginContract.Mod
      * Registers an account from the filled-in fields; success closes the screen.
      */
     public void userReg(Map<String, String> map) {
-        mModel.userReg(map)
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> {
-                }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse baseResponse) {
-                        if (baseResponse.isSuccess()) {
-                            mRootView.showMessage("注册成功");
-                            mRootView.killMyself();
-                        } else {
-                            mRootView.showMessage(baseResponse.getErrorMsg());
-                        }
-                    }
-                });
+        submitAndClose(mModel.userReg(map), "注册成功");
     }
 
     /**
      * Registers an account by phone number (path userTelReg); success closes the screen.
      */
     public void userTelReg(Map<String, String> map) {
-        mModel.postUserTelReg(map)
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> {
-                }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse baseResponse) {
-                        if (baseResponse.isSuccess()) {
-                            mRootView.showMessage("注册成功");
-                            mRootView.killMyself();
-                        } else {
-                            mRootView.showMessage(baseResponse.getErrorMsg());
-                        }
-                    }
-                });
+        submitAndClose(mModel.postUserTelReg(map), "注册成功");
     }
 
     /**
      * Sets a new password after the e-mail code check; success closes the screen.
      */
     public void forgetPassword(Map<String, String> map) {
-        mModel.forgetPassword(map)
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> {
-                }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse baseResponse) {
-                        if (baseResponse.isSuccess()) {
-                            mRootView.showMessage("密码设置成功!");
-                            mRootView.killMyself();
-                        } else {
-                            mRootView.showMessage(baseResponse.getErrorMsg());
-                        }
-                    }
-                });
+        submitAndClose(mModel.forgetPassword(map), "密码设置成功!");
     }
 
     /**
@@ -405,6 +355,30 @@ public class RegisterPresenter extends BasePresenter<RegisterOrLoginContract.Mod
                 mRootView.hideLoading();
             }
         }, mRootView.getRxPermissions(), mErrorHandler);
+    }
+
+    /**
+     * Sends a filled-in form: success shows doneMessage and closes the screen, a refusal shows the
+     * server's message.
+     */
+    private void submitAndClose(Observable<BaseResponse> request, String doneMessage) {
+        request.subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            mRootView.showMessage(doneMessage);
+                            mRootView.killMyself();
+                        } else {
+                            mRootView.showMessage(baseResponse.getErrorMsg());
+                        }
+                    }
+                });
     }
 
     @Override

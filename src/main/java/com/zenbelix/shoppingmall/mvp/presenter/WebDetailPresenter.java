@@ -29,6 +29,9 @@ import com.zenbelix.shoppingmall.mvp.ui.adapter.WebViewCommentsEduAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.adapter.WebViewCommentsNewsAdapter;
 import com.zenbelix.shoppingmall.widget.AdapterViewUtils;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -116,19 +119,7 @@ public class WebDetailPresenter extends BasePresenter<MainContract.Model, MainCo
                     @Override
                     public void onNext(BaseResponse<List<CommentsNewsBean>> response) {
                         if (response.isSuccess()) {
-                            if (pullToRefresh) {
-                                mWebViewCommentsNewsAdapter.setNewInstance(response.getData());
-                                if (response.getData().size() < pageSize) {
-                                    if (mWebViewCommentsNewsAdapter.getFooterLayoutCount() == 0)
-                                        mWebViewCommentsNewsAdapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                                } else {
-                                    mWebViewCommentsNewsAdapter.removeAllFooterView();
-                                }
-                            } else {
-                                mWebViewCommentsNewsAdapter.addData(response.getData());
-                                if (response.getData().size() < pageSize && mWebViewCommentsNewsAdapter.getFooterLayoutCount() == 0)
-                                    mWebViewCommentsNewsAdapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                            }
+                            showCommentPage(mWebViewCommentsNewsAdapter, response.getData(), pageSize, pullToRefresh);
                         } else {
                             mRootView.showMessage(response.getErrorMsg());
                         }
@@ -141,26 +132,7 @@ public class WebDetailPresenter extends BasePresenter<MainContract.Model, MainCo
      * reload the comments and clear the input.
      */
     public void culturalComment(final String token, final String cid, String type, String content) {
-        mModel.culturalComment(token, cid, type, content)
-                .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> {
-                })
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                })
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if (response.isSuccess()) {
-                            mRootView.showMessage("已评论");
-                        } else {
-                            mRootView.showMessage(response.getErrorMsg());
-                        }
-                    }
-                });
+        post(mModel.culturalComment(token, cid, type, content), "已评论");
     }
 
     /**
@@ -168,27 +140,7 @@ public class WebDetailPresenter extends BasePresenter<MainContract.Model, MainCo
      * like count up or down.
      */
     public void culturalZan(final String token, final String cid, final boolean isCheck) {
-        mModel.culturalZan(token, cid)
-                .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> {
-                })
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                })
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if (response.isSuccess()) {
-                            if (isCheck) mRootView.showMessage("点赞成功");
-                            else mRootView.showMessage("已取消点赞");
-                        } else {
-                            mRootView.showMessage(response.getErrorMsg());
-                        }
-                    }
-                });
+        post(mModel.culturalZan(token, cid), isCheck ? "点赞成功" : "已取消点赞");
     }
 
     /**
@@ -337,26 +289,7 @@ public class WebDetailPresenter extends BasePresenter<MainContract.Model, MainCo
      * and tells the comments tab to reload.
      */
     public void onlineClassDetailAddComment(String token, String content, String id) {
-        mModel.onlineClassDetailAddComment(token, content, id)
-                .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> {
-                })
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                })
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if (response.isSuccess()) {
-                            mRootView.showMessage("已评论");
-                        } else {
-                            mRootView.showMessage(response.getErrorMsg());
-                        }
-                    }
-                });
+        post(mModel.onlineClassDetailAddComment(token, content, id), "已评论");
     }
 
     // Learning items (VideoDetailActivity, AudioDetailActivity, WebLearnDetailNewActivity) and the
@@ -411,19 +344,7 @@ public class WebDetailPresenter extends BasePresenter<MainContract.Model, MainCo
                     @Override
                     public void onNext(BaseResponse<List<CommentsEducationBean>> response) {
                         if (response.isSuccess()) {
-                            if (pullToRefresh) {
-                                mWebViewCommentsEduAdapter.setNewInstance(response.getData());
-                                if (response.getData().size() < pageSize) {
-                                    if (mWebViewCommentsEduAdapter.getFooterLayoutCount() == 0)
-                                        mWebViewCommentsEduAdapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                                } else {
-                                    mWebViewCommentsEduAdapter.removeAllFooterView();
-                                }
-                            } else {
-                                mWebViewCommentsEduAdapter.addData(response.getData());
-                                if (response.getData().size() < pageSize && mWebViewCommentsEduAdapter.getFooterLayoutCount() == 0)
-                                    mWebViewCommentsEduAdapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
-                            }
+                            showCommentPage(mWebViewCommentsEduAdapter, response.getData(), pageSize, pullToRefresh);
                         } else {
                             mRootView.showMessage(response.getErrorMsg());
                         }
@@ -436,26 +357,7 @@ public class WebDetailPresenter extends BasePresenter<MainContract.Model, MainCo
      * comments and clear the input.
      */
     public void setUpComment(String token, String eid, String content) {
-        mModel.setUpComment(token, eid, content)
-                .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> {
-                })
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                })
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if (response.isSuccess()) {
-                            mRootView.showMessage("已评论");
-                        } else {
-                            mRootView.showMessage(response.getErrorMsg());
-                        }
-                    }
-                });
+        post(mModel.setUpComment(token, eid, content), "已评论");
     }
 
     /**
@@ -463,26 +365,7 @@ public class WebDetailPresenter extends BasePresenter<MainContract.Model, MainCo
      * which the screens lock their star box.
      */
     public void addSubscribe(String token, String eid) {
-        mModel.addSubscribe(token, eid)
-                .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> {
-                })
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                })
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if (response.isSuccess()) {
-                            mRootView.showMessage("订阅成功");
-                        } else {
-                            mRootView.showMessage(response.getErrorMsg());
-                        }
-                    }
-                });
+        post(mModel.addSubscribe(token, eid), "订阅成功");
     }
 
     /**
@@ -549,6 +432,52 @@ public class WebDetailPresenter extends BasePresenter<MainContract.Model, MainCo
                         }
                     }
                 });
+    }
+
+    /**
+     * Sends a request whose reply carries no data: success shows doneMessage (the screens act on
+     * that text), a refusal the server's message.
+     */
+    private void post(Observable<BaseResponse> request, String doneMessage) {
+        request.subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                })
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        if (response.isSuccess()) {
+                            mRootView.showMessage(doneMessage);
+                        } else {
+                            mRootView.showMessage(response.getErrorMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Puts a page of comments into a list under header views: a refresh replaces, a load-more
+     * appends, and a short page adds the "no more" footer (no empty view: it would hide the headers).
+     */
+    private <T> void showCommentPage(BaseQuickAdapter<T, ?> adapter, List<T> page, int pageSize, boolean pullToRefresh) {
+        if (pullToRefresh) {
+            adapter.setNewInstance(page);
+            if (page.size() < pageSize) {
+                if (adapter.getFooterLayoutCount() == 0)
+                    adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
+            } else {
+                adapter.removeAllFooterView();
+            }
+        } else {
+            adapter.addData(page);
+            if (page.size() < pageSize && adapter.getFooterLayoutCount() == 0)
+                adapter.addFooterView(AdapterViewUtils.getNoDataViwe(mApplication));
+        }
     }
 
     @Override
