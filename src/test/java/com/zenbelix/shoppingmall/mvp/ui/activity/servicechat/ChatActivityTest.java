@@ -56,7 +56,6 @@ public class ChatActivityTest extends AppTestBase {
     private static final String CONVERSATIONS = "{\"TY\":{\"store_name\":\"官方客服\",\"sid\":\"0\",\"isread\":1},"
             + "\"MessageList\":[{\"store_name\":\"好物小店\",\"sid\":\"12\",\"belonguid\":\"77\",\"isread\":0}]}";
 
-    private final int firstRequest = server.requests().size();
     @Test
     public void historyShowsTheNewestTwentyAndAPullAddsTheOlderOnesFromTheCache() {
         StringBuilder history = new StringBuilder("[");
@@ -68,7 +67,7 @@ public class ChatActivityTest extends AppTestBase {
         server.answer("serviceMessageDetail", history.append("]").toString());
         ChatActivity chatScreen = openStoreChatFromTheList();
 
-        Map<String, String> fields = newRequest("serviceMessageDetail").fields;
+        Map<String, String> fields = request("serviceMessageDetail").fields;
         assertEquals("t1", fields.get("token"));
         assertEquals("5", fields.get("uid"));
         assertEquals("12", fields.get("sid"));
@@ -110,7 +109,7 @@ public class ChatActivityTest extends AppTestBase {
         assertEquals("77", sent.get("to_uid").getAsString());
         assertEquals("text", sent.get("contenttype").getAsString());
         assertEquals("这个有货吗", sent.get("content").getAsString());
-        Map<String, String> saved = newRequest("serviceMessageSave").fields;
+        Map<String, String> saved = request("serviceMessageSave").fields;
         assertEquals("t1", saved.get("token"));
         assertEquals("uid_to_store", saved.get("type"));
         assertEquals("12", saved.get("sid"));
@@ -127,10 +126,10 @@ public class ChatActivityTest extends AppTestBase {
     public void emptyInputIsNotSent() {
         server.answer("serviceMessageDetail", "[]");
         ChatActivity chatScreen = openStoreChatFromTheList();
-        newRequest("serviceMessageDetail");
+        request("serviceMessageDetail");
         click(chatScreen, R.id.sure);
-        snackbar(chatScreen, "请输入内容");
-        assertFalse(asked("serviceMessageSave"));
+        waitForSnackbar(chatScreen, "请输入内容");
+        assertTrue(sent("serviceMessageSave").isEmpty());
         assertEquals(0, ((RecyclerView) chatScreen.findViewById(R.id.rv_chat_list)).getAdapter().getItemCount());
     }
 
@@ -138,7 +137,7 @@ public class ChatActivityTest extends AppTestBase {
     public void refusedHistoryShowsTheServerMessage() {
         server.answerRaw("serviceMessageDetail", "{\"status\":1,\"msg\":\"会话不存在\",\"data\":null}");
         ChatActivity chatScreen = openStoreChatFromTheList();
-        snackbar(chatScreen, "会话不存在");
+        waitForSnackbar(chatScreen, "会话不存在");
         assertEquals(0, ((RecyclerView) chatScreen.findViewById(R.id.rv_chat_list)).getAdapter().getItemCount());
     }
 
@@ -151,7 +150,7 @@ public class ChatActivityTest extends AppTestBase {
                 + "\"product_name\":\"茶叶\",\"image\":\"tea.png\",\"price\":\"20.00\",\"status\":3}]");
         ChatActivity chatScreen = openChatFromAnOrder();
 
-        Map<String, String> asked = newRequest("serviceMessageOrderList").fields;
+        Map<String, String> asked = request("serviceMessageOrderList").fields;
         assertEquals("t1", asked.get("token"));
         assertEquals("12", asked.get("id"));
         View card = chatScreen.findViewById(R.id.ll_chat_card);
@@ -163,7 +162,7 @@ public class ChatActivityTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 1); // the history
 
         click(chatScreen, R.id.tv_chat_card_send);
-        Map<String, String> saved = newRequest("serviceMessageSave").fields;
+        Map<String, String> saved = request("serviceMessageSave").fields;
         assertEquals("order", saved.get("contenttype"));
         assertEquals("77", saved.get("to_uid"));
         assertEquals("NO20240001", JsonParser.parseString(saved.get("content")).getAsJsonObject()
@@ -182,7 +181,7 @@ public class ChatActivityTest extends AppTestBase {
         MyApplication.getDaoSession().getEmojiBeanDao().insertOrReplace(new Gson().fromJson("{\"emoji\":\":cat:\"}", EmojiBean.class));
         server.answer("serviceMessageDetail", "[]");
         ChatActivity chatScreen = openStoreChatFromTheList();
-        assertEquals("2", newRequest("emojiList").fields.get("systemType"));
+        assertEquals("2", request("emojiList").fields.get("systemType"));
 
         click(chatScreen, R.id.iv_emoji);
         assertEquals(View.VISIBLE, chatScreen.findViewById(R.id.rlEmotion).getVisibility());
@@ -195,7 +194,7 @@ public class ChatActivityTest extends AppTestBase {
         assertEquals("\uD83D\uDE04", ((EditText) chatScreen.findViewById(R.id.et_input)).getText().toString());
 
         click(chatScreen, R.id.sure);
-        assertEquals(":smile:", newRequest("serviceMessageSave").fields.get("content"));
+        assertEquals(":smile:", request("serviceMessageSave").fields.get("content"));
     }
 
     @Test
@@ -205,13 +204,13 @@ public class ChatActivityTest extends AppTestBase {
         server.answerRaw("upload/chat", "{\"error_code\":0,\"titleimg\":\"chat/p1.jpg\"}");
         installCameraApp();
         ChatActivity chatScreen = openStoreChatFromTheList();
-        newRequest("serviceMessageDetail");
+        request("serviceMessageDetail");
 
         click(chatScreen, R.id.iv_imgs);
         takePhoto(chatScreen, 1600, 1200);
-        MallServer.FilePart photo = newRequest("upload/chat").files.get(0);
+        MallServer.FilePart photo = request("upload/chat").files.get(0);
         assertTrue(photo.fileName, photo.fileName.startsWith("luban_"));
-        Map<String, String> saved = newRequest("serviceMessageSave").fields;
+        Map<String, String> saved = request("serviceMessageSave").fields;
         assertEquals("image", saved.get("contenttype"));
         assertEquals("chat/p1.jpg", saved.get("content"));
         RecyclerView list = chatScreen.findViewById(R.id.rv_chat_list);
@@ -225,14 +224,14 @@ public class ChatActivityTest extends AppTestBase {
                 + "\"price\":88,\"promotion_price\":68,\"ispromotion\":1}");
         ChatActivity chatScreen = openChatFromAProduct();
 
-        assertEquals("2001", newRequest("serviceMessageGoodInfo").fields.get("id"));
+        assertEquals("2001", request("serviceMessageGoodInfo").fields.get("id"));
         assertEquals("好物小店", ((TextView) chatScreen.findViewById(R.id.toolbar_title)).getText().toString());
         View card = chatScreen.findViewById(R.id.ll_chat_card);
         waitUntil(() -> card.getVisibility() == View.VISIBLE);
         assertEquals("绿茶礼盒", ((TextView) chatScreen.findViewById(R.id.tv_chat_card_title)).getText().toString());
         assertEquals("￥68", ((TextView) chatScreen.findViewById(R.id.tv_chat_card_price)).getText().toString());
         click(chatScreen, R.id.tv_chat_card_send);
-        Map<String, String> saved = newRequest("serviceMessageSave").fields;
+        Map<String, String> saved = request("serviceMessageSave").fields;
         assertEquals("link", saved.get("contenttype"));
         assertEquals("12", saved.get("sid"));
         assertEquals("77", saved.get("to_uid"));
@@ -303,7 +302,7 @@ public class ChatActivityTest extends AppTestBase {
         server.answer("orderIdToStoreId", "{\"sid\":\"12\",\"belongUid\":\"77\"}");
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
-        newRequest("userCenterIndex");
+        request("userCenterIndex");
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
         mine.findViewById(R.id.ll_order).performClick();
@@ -321,28 +320,6 @@ public class ChatActivityTest extends AppTestBase {
         return next(ChatActivity.class);
     }
 
-    /** Waits for the last request for the path sent in this test. */
-    private MallServer.Request newRequest(String path) {
-        waitUntil(() -> asked(path));
-        List<MallServer.Request> requests = server.requests();
-        for (int i = requests.size() - 1; ; i--) {
-            if (requests.get(i).path.equals(path)) {
-                return requests.get(i);
-            }
-        }
-    }
-
-    /** Whether this test sent a request for the path (the server keeps those of earlier tests). */
-    private boolean asked(String path) {
-        List<MallServer.Request> requests = server.requests();
-        for (int i = firstRequest; i < requests.size(); i++) {
-            if (requests.get(i).path.equals(path)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** A finger pulls the view down by 300 dp. */
     private static void pullDown(View view) {
         long t = SystemClock.uptimeMillis();
@@ -354,30 +331,5 @@ public class ChatActivityTest extends AppTestBase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, end, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, end, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until the activity shows a snackbar with the text. */
-    private static void snackbar(Activity activity, String text) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(activity.getWindow().getDecorView(), text)) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no snackbar \"" + text + "\"");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            return text.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

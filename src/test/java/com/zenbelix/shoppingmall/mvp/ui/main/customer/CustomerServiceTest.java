@@ -2,7 +2,6 @@ package com.zenbelix.shoppingmall.mvp.ui.main.customer;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -27,9 +26,7 @@ import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
@@ -46,8 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CustomerServiceTest extends AppTestBase {
 
-    private ChatSocketServer chat;
-    private ServiceController<CustomerService> service;
     private final List<String> events = new CopyOnWriteArrayList<>();
 
     @Subscriber
@@ -56,18 +51,8 @@ public class CustomerServiceTest extends AppTestBase {
     }
 
     @After
-    public void stopSocket() throws Exception {
+    public void stopListening() {
         EventBus.getDefault().unregister(this);
-        if (service != null) {
-            if (service.get().client != null) {
-                service.get().client.closeBlocking();
-            }
-            service.destroy();
-        }
-        if (chat != null) {
-            chat.stop();
-        }
-        System.clearProperty("mall.socketUrl");
     }
 
     @Test
@@ -80,10 +65,9 @@ public class CustomerServiceTest extends AppTestBase {
         server.answer("serviceMessageDetail", "[]");
         server.answer("serviceMessageRead", "null");
         server.answer("myCartCountApp", "\"0\"");
-        chat = ChatSocketServer.open();
-        System.setProperty("mall.socketUrl", chat.url());
+        ChatSocketServer chat = openChatSocket();
         MainActivity main = startApp();
-        runTheServiceTheAppStarted(app);
+        runTheServiceTheAppStarted();
 
         waitUntil(() -> !chat.received().isEmpty());
         JsonObject login = JsonParser.parseString(chat.received().get(0)).getAsJsonObject();
@@ -128,10 +112,9 @@ public class CustomerServiceTest extends AppTestBase {
     public void aDroppedSocketIsReconnectedAndLogsInAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DataHelper.setIntergerSF(app, "uid", 5);
-        chat = ChatSocketServer.open();
-        System.setProperty("mall.socketUrl", chat.url());
+        ChatSocketServer chat = openChatSocket();
         startApp();
-        runTheServiceTheAppStarted(app);
+        runTheServiceTheAppStarted();
         waitUntil(() -> chat.received().size() == 1);
 
         for (WebSocket connection : chat.getConnections()) {
@@ -143,19 +126,6 @@ public class CustomerServiceTest extends AppTestBase {
             return chat.received().size() == 2;
         });
         assertEquals(chat.received().get(0), chat.received().get(1));
-    }
-
-    /**
-     * MyApplication starts and binds CustomerService; Robolectric only records that, so the test
-     * runs the service and hands its binder to the app's connection, as the system would.
-     */
-    private void runTheServiceTheAppStarted(Application app) {
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(CustomerService.class.getName(), started.getComponent().getClassName());
-        List<ServiceConnection> connections = shadowOf(app).getBoundServiceConnections();
-        assertEquals(1, connections.size());
-        service = Robolectric.buildService(CustomerService.class, started).create().startCommand(0, 1);
-        connections.get(0).onServiceConnected(started.getComponent(), service.get().onBind(started));
     }
 
     private ChatActivity openChat(MainActivity main, int row) {
