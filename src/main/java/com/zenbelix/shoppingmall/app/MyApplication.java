@@ -21,8 +21,8 @@ import timber.log.Timber;
 /**
  * The app's Application: builds the framework's AppComponent on the server's base URL (the
  * "mall.baseUrl" setting, else Api's Debug domain for a debuggable build and the Release domain
- * otherwise), sets up the downloader and the local emoji store, and keeps the chat socket service
- * bound for the screens that send through it.
+ * otherwise), sets up the downloader and the local emoji store, registers the screens' toolbar
+ * callbacks, and keeps the chat socket service bound for the screens that send through it.
  */
 public class MyApplication extends Application implements App {
     /**
@@ -63,6 +63,7 @@ public class MyApplication extends Application implements App {
                 (context, t) -> Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show());
         FileDownloader.setup(this);
         daoSession = new DaoSession(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksImpl());
         Intent intent = new Intent(this, CustomerService.class);
         startService(intent);
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);

@@ -2,6 +2,7 @@ package com.zenbelix.shoppingmall.mvp.ui.home.news;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,9 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-/** The news centre: its recommend, newest and ranking tabs, and its search button. */
+/** The news centre: its toolbar, its recommend, newest and ranking tabs, and its search button. */
 public class NewsCentreTest extends AppTestBase {
 
     private static HomeNewsCenterActivity openNewsCentre() {
@@ -71,5 +73,13 @@ public class NewsCentreTest extends AppTestBase {
         click(search, R.id.tv_search);
         ViewPager results = search.findViewById(R.id.vp);
         assertEquals("文化", results.getAdapter().getPageTitle(results.getCurrentItem()));
+    }
+
+    @Test
+    public void theToolbarShowsTheScreensTitleAndItsBackArrowCloses() {
+        HomeNewsCenterActivity centre = openNewsCentre();
+        assertEquals("新闻中心", ((TextView) centre.findViewById(R.id.toolbar_title)).getText().toString());
+        click(centre, R.id.toolbar_back);
+        assertTrue(centre.isFinishing());
     }
 }
