@@ -35,8 +35,8 @@ public class AllianceDetailBean {
         private String belongsid;
         private Object quantity;
 
-        // Read by the detail page (AllianceDetailActivity). ispromotion, goods_image1 and norms
-        // are also read from the raw reply by AllianceCommentsActivity.
+        // Read by the detail page (AllianceDetailActivity). ispromotion, goods_image1, norms_info
+        // and norms are also read from the raw reply by AllianceCommentsActivity.
         private String goods_name;
         private String price;
         private String promotion_price;
@@ -49,6 +49,10 @@ public class AllianceDetailBean {
          * Pictures of the banner; an empty goods_id marks their urls as relative to img_path.
          */
         private List<AllianceDetailBannerBean> image;
+        /**
+         * Present when the product has specs: the spec choice dialog is shown only then.
+         */
+        private Object norms_info;
         private NormsBean norms;
 
         public int getGid() {
@@ -131,6 +135,14 @@ public class AllianceDetailBean {
             this.image = image;
         }
 
+        public Object getNorms_info() {
+            return norms_info;
+        }
+
+        public void setNorms_info(Object norms_info) {
+            this.norms_info = norms_info;
+        }
+
         public NormsBean getNorms() {
             return norms;
         }
@@ -141,12 +153,11 @@ public class AllianceDetailBean {
     }
 
     /**
-     * The product's specs: one norms_goods entry per spec combination. The spec choice dialog is
-     * shown only when norms_info is present.
+     * The product's specs: one norms_goods entry per spec combination, from which the spec choice
+     * dialog is built. The reply carries norms_info and norms_goods at the top of productInfor too.
      */
     public static class NormsBean {
         private List<NormsGoodsBean> norms_goods;
-        private Object norms_info;
 
         public List<NormsGoodsBean> getNorms_goods() {
             return norms_goods;
@@ -154,14 +165,6 @@ public class AllianceDetailBean {
 
         public void setNorms_goods(List<NormsGoodsBean> norms_goods) {
             this.norms_goods = norms_goods;
-        }
-
-        public Object getNorms_info() {
-            return norms_info;
-        }
-
-        public void setNorms_info(Object norms_info) {
-            this.norms_info = norms_info;
         }
     }
 

@@ -227,14 +227,15 @@ public class AllianceDetailActivity extends BaseActivity<AlliancePresenter> impl
 
     /**
      * roalType "0" adds to the cart, "1" buys now; both go through joinCartApp. A product with
-     * specs asks for them first in the spec dialog; one without adds a single piece while in stock.
+     * specs (norms_info, as AllianceCommentsActivity reads it) asks for them first in the spec
+     * dialog, built from norms; one without adds a single piece while in stock.
      */
     private void goRoalType(String roalType) {
         if (productInfor == null) {
             return;
         }
         AllianceDetailBean.NormsBean norms = productInfor.getNorms();
-        if (norms != null && norms.getNorms_info() != null && norms.getNorms_goods() != null) {
+        if (productInfor.getNorms_info() != null && norms != null && norms.getNorms_goods() != null) {
             dialog.setData(getProductData(norms), mainPicture(), new ProductSkuDialog.Callback() {
                 @Override
                 public void onAdded(Sku sku, int count) {

@@ -29,14 +29,17 @@ import static org.junit.Assert.assertTrue;
 
 public class ProductSkuTest extends AppTestBase {
 
+    /** The specs, as productInfor carries them at its top and under norms. */
+    private static final String SPECS = "\"norms_info\":[{\"name\":\"香型\"},{\"name\":\"规格\"}],\"norms_goods\":["
+            + "{\"listname\":\"香型:玫瑰/规格:单块\",\"price\":\"25.00\",\"promotion_price\":\"0\",\"quantity\":5},"
+            + "{\"listname\":\"香型:玫瑰/规格:三块装\",\"price\":\"68.00\",\"promotion_price\":\"0\",\"quantity\":2},"
+            + "{\"listname\":\"香型:薄荷/规格:单块\",\"price\":\"26.00\",\"promotion_price\":\"0\",\"quantity\":0}]";
+
     /** A soap in two scents and two packs; the mint single is sold out. */
     private static final String SOAP = "{\"productInfor\":{\"gid\":2002,\"goods_id\":\"\",\"belongsid\":\"31\","
             + "\"quantity\":\"7\",\"goods_name\":\"手工香皂\",\"price\":\"25.00\",\"promotion_price\":\"0\","
             + "\"ispromotion\":\"0\",\"goods_image1\":\"img/goods_2002.png\",\"image\":[{\"url\":\"img/goods_2002.png\"}],"
-            + "\"norms\":{\"norms_info\":[{\"name\":\"香型\"},{\"name\":\"规格\"}],\"norms_goods\":["
-            + "{\"listname\":\"香型:玫瑰/规格:单块\",\"price\":\"25.00\",\"promotion_price\":\"0\",\"quantity\":5},"
-            + "{\"listname\":\"香型:玫瑰/规格:三块装\",\"price\":\"68.00\",\"promotion_price\":\"0\",\"quantity\":2},"
-            + "{\"listname\":\"香型:薄荷/规格:单块\",\"price\":\"26.00\",\"promotion_price\":\"0\",\"quantity\":0}]}},"
+            + SPECS + ",\"norms\":{" + SPECS + "}},"
             + "\"otherProducts\":[{\"goods_id\":\"\",\"gid\":2001,\"goods_name\":\"绿茶礼盒\",\"goods_image1\":\"img/goods_2001.png\","
             + "\"price\":\"88.00\",\"promotion_price\":\"68.00\",\"ispromotion\":1},"
             + "{\"goods_id\":\"\",\"gid\":2003,\"goods_name\":\"棉麻抱枕\",\"goods_image1\":\"img/goods_2003.png\","
@@ -49,8 +52,8 @@ public class ProductSkuTest extends AppTestBase {
         earlier = server.requests().size();
     }
 
-    /** Logged in: mall tab → the soap in the product list → 加入购物车; returns the spec sheet. */
-    private static Dialog openSpecSheet() {
+    /** Logged in: mall tab → the soap in the product list; returns its detail once shown. */
+    private static AllianceDetailActivity openSoap() {
         server.answer("productDetailApp2", SOAP);
         server.answer("myCartCountApp", "\"3\"");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
@@ -62,7 +65,16 @@ public class ProductSkuTest extends AppTestBase {
         AllianceDetailActivity detail = next(AllianceDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_goods_name);
         waitUntil(() -> "手工香皂".equals(name.getText().toString()));
-        click(detail, R.id.tv_add_car);
+        return detail;
+    }
+
+    /** The soap's detail → 加入购物车; returns the spec sheet. */
+    private static Dialog openSpecSheet() {
+        click(openSoap(), R.id.tv_add_car);
+        return shownSheet();
+    }
+
+    private static Dialog shownSheet() {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof ProductSkuDialog && sheet.isShowing());
         return sheet;
@@ -115,6 +127,23 @@ public class ProductSkuTest extends AppTestBase {
         assertEquals("2002", cart.fields.get("id"));
         assertEquals("2", cart.fields.get("quantity"));
         assertEquals("香型:玫瑰/规格:三块装", cart.fields.get("size"));
+    }
+
+    @Test
+    public void theReviewsAddToCartAsksForTheSpec() {
+        click(openSoap(), R.id.tv_comments);
+        AllianceCommentsActivity comments = next(AllianceCommentsActivity.class);
+        // The product has arrived once the store it leads to is asked for.
+        request("goodIdToStoreId");
+        waitUntil(() -> "3".equals(((TextView) comments.findViewById(R.id.tv_car_number)).getText().toString()));
+        click(comments, R.id.tv_buy_car);
+        Dialog sheet = shownSheet();
+        choose(sheet, "玫瑰");
+        choose(sheet, "单块");
+        sheet.findViewById(R.id.tv_sku_confirm).performClick();
+        MallServer.Request cart = latest("joinCartApp");
+        assertEquals("1", cart.fields.get("quantity"));
+        assertEquals("香型:玫瑰/规格:单块", cart.fields.get("size"));
     }
 
     @Test

@@ -40,8 +40,8 @@ public class StoreTest extends AppTestBase {
     @Before
     public void loggedInWithAStore() {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
-        server.answer("productDetailApp2", "{\"productInfor\":{\"gid\":2001,\"goods_id\":\"\",\"belongsid\":\"77\",\"quantity\":5,"
-                + "\"goods_name\":\"绿茶礼盒\",\"price\":\"88.00\",\"promotion_price\":\"68.00\",\"ispromotion\":\"1\",\"goods_image1\":\"g.png\"},"
+        server.answer("productDetailApp2", "{\"productInfor\":{\"gid\":2001,\"goods_id\":\"\",\"belongsid\":\"77\",\"quantity\":\"5\","
+                + "\"goods_name\":\"绿茶礼盒\",\"price\":\"88.00\",\"promotion_price\":\"68.00\",\"ispromotion\":\"1\",\"goods_image1\":\"g.png\",\"norms\":{\"norms_goods\":[]}},"
                 + "\"otherProducts\":[]}");
         server.answer("storeInfoApp", "{\"storeInfo\":{\"store_name\":\"茶叶铺\",\"store_logo\":\"logo.png\",\"followCount\":12},\"isFollow\":\"0\"}");
         server.answer("storeChoicenessApp", "{\"banner\":[\"b1.png\",\"b2.png\"],\"productType\":[{\"id\":1,\"action_title\":\"绿茶\"},{\"id\":2,\"action_title\":\"红茶\"}],"
