@@ -1000,6 +1000,7 @@ public class AlliancePresenter extends BasePresenter<MainContract.Model, MainCon
                     public void onNext(BaseResponse jsonObjectBaseResponse) {
                         if (jsonObjectBaseResponse.isSuccess()) {
                             mRootView.showMessage("已删除");
+                            mRootView.showTag("已删除");
                         } else {
                             mRootView.showMessage(jsonObjectBaseResponse.getErrorMsg());
                         }

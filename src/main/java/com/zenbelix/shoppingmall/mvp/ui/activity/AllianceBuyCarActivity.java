@@ -54,6 +54,10 @@ public class AllianceBuyCarActivity extends BaseActivity<AlliancePresenter> impl
 
     private final List<ShoppingCarDataBean.DatasBean> list = new ArrayList<>();
     private ShoppingCarAdapter adapter;
+    /**
+     * The lines of the delete request under way, taken off once the server has deleted them.
+     */
+    private List<ShoppingCarDataBean.DatasBean.GoodsBean> deleting = new ArrayList<>();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -163,8 +167,8 @@ public class AllianceBuyCarActivity extends BaseActivity<AlliancePresenter> impl
     }
 
     /**
-     * Deletes the ticked lines in one request (their ids joined by ",") and takes them off the
-     * list; stores left without lines go too.
+     * Deletes the ticked lines in one request (their ids joined by ","); once the server has
+     * deleted them (showTag "已删除") they go off the list, and stores left without lines too.
      */
     private void delete() {
         List<ShoppingCarDataBean.DatasBean.GoodsBean> selected = selected();
@@ -179,12 +183,16 @@ public class AllianceBuyCarActivity extends BaseActivity<AlliancePresenter> impl
             }
             ids.append(goods.getId());
         }
+        deleting = selected;
         mPresenter.myCartDeleteApp(DataHelper.getStringSF(getActivity(), "token"), ids.toString());
+    }
+
+    private void removeDeleted() {
         Iterator<ShoppingCarDataBean.DatasBean> stores = list.iterator();
         while (stores.hasNext()) {
             ShoppingCarDataBean.DatasBean store = stores.next();
             if (store.getData() != null) {
-                store.getData().removeAll(selected);
+                store.getData().removeAll(deleting);
             }
             if (store.getData() == null || store.getData().size() == 0) {
                 stores.remove();
@@ -218,6 +226,8 @@ public class AllianceBuyCarActivity extends BaseActivity<AlliancePresenter> impl
     public void showTag(String tag) {
         if ("已加入".equals(tag)) {
             launchActivity(new Intent(getActivity(), AllianceFillOrderActivity.class));
+        } else if ("已删除".equals(tag)) {
+            removeDeleted();
         }
     }
 

@@ -121,6 +121,18 @@ public class CartTest extends AppTestBase {
         assertEquals("红茶", text(row(list, 1), R.id.tv_name));
     }
 
+    @Test
+    public void aRefusedDeleteKeepsTheLines() {
+        server.answerRaw("myCartDeleteApp", "{\"status\":1,\"msg\":\"删除失败\"}");
+        AllianceBuyCarActivity cart = openCart();
+        ExpandableListView list = cart.findViewById(R.id.elv_car);
+        row(list, 4).findViewById(R.id.cb_goods).performClick();
+        cart.findViewById(R.id.tv_delete).performClick();
+        waitUntil(() -> "删除失败".equals(snackbar(cart)));
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+        assertEquals("茶杯", text(row(list, 4), R.id.tv_name));
+    }
+
     /** Requests that delete or settle cart lines. */
     private static int changes() {
         int n = 0;
