@@ -9,7 +9,8 @@
 //     e.g. upload replies {"error_code":0,"titleimg":"..."}, or a status other than 0/1);
 //   - else <dataDir>/<path>.json, sent inside the envelope BaseResponse reads:
 //     {"status":0,"msg":"ok","data":<file content>};
-//   - else the envelope's failure: {"status":1,"msg":"no data for <path>","data":null}.
+//   - else the envelope's failure: {"status":1,"msg":"no data for <path>"}, with no data key (the pay
+//     replies that the app reads as a raw JsonObject take a "data" key as paid).
 // Every occurrence of ${baseUrl} in an answer is replaced by baseUrl(), so data can hand out full
 // URLs (for the @Url calls) that lead back to this server.
 // Each request is recorded (path, form fields, file parts) and can be read back with requests().
@@ -26,7 +27,6 @@
 // new MallServer() uses the default data folder stubs/server/data (relative to the working directory).
 package mallserver;
 
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -177,7 +177,6 @@ public class MallServer {
         JsonObject failure = new JsonObject();
         failure.addProperty("status", 1);
         failure.addProperty("msg", "no data for " + path);
-        failure.add("data", JsonNull.INSTANCE);
         return failure.toString();
     }
 

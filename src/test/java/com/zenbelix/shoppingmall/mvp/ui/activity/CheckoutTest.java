@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +201,19 @@ public class CheckoutTest extends AppTestBase {
         waitUntil(cashier::isFinishing);
         AlliancePaySuccessActivity success = next(AlliancePaySuccessActivity.class);
         assertEquals("支付成功", text(success.getWindow().getDecorView(), R.id.toolbar_title));
+    }
+
+    @Test
+    public void aRefusedBalancePaymentShowsItsMessageAndNoSuccess() {
+        server.answer("paypwdCheck", "null");
+        server.answerRaw("myOrderPayApp", "{\"status\":1,\"errorMsg\":\"余额不足\"}");
+        AllianceCheckStandPayTypeActivity cashier = openCashier();
+        payWith(cashier, 1);
+        typePassword("123456");
+        request("myOrderPayApp");
+        waitUntil(() -> "余额不足".equals(snackbar(cashier)));
+        assertFalse(cashier.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
