@@ -1335,6 +1335,7 @@ public class AlliancePresenter extends BasePresenter<MainContract.Model, MainCon
                     @Override
                     public void onNext(BaseResponse jsonObjectBaseResponse) {
                         if (jsonObjectBaseResponse.isSuccess()) {
+                            mRootView.showTag("已支付");
                             mRootView.killMyself();
                         } else {
                             mRootView.showMessage(jsonObjectBaseResponse.getErrorMsg());

@@ -43,6 +43,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * 收银台: pays one order. Extras: "title", "money" (shown), "orderNumber", "type" (order type;
  * "2" is a course, for which "id" is the course) and "id".
@@ -52,7 +54,8 @@ import javax.inject.Inject;
  * AlliancePaySuccessActivity. WeChat (pay type 4) asks myOrderPayApp for the pay request, which
  * goes to WXPayUtils (showJsonObject). A course without an order number gets one first
  * (indexNewGoodsAndSalesApp, which creates the course order) and is paid through the course calls
- * (onlineClassPayShow with paypwdCheck, onlineClassPayNew).
+ * (onlineClassPayShow then onlineClassPay with the balance, onlineClassPayNew with WeChat); a course
+ * paid with the balance is posted on the event bus (its id), which unlocks its EducationVideoActivity.
  */
 public class AllianceCheckStandActivity extends BaseActivity<AlliancePresenter> implements MainContract.AllianceView<String> {
 
@@ -196,8 +199,8 @@ public class AllianceCheckStandActivity extends BaseActivity<AlliancePresenter> 
 
     private void payByBalance(String token, String password) {
         if (isCourse()) {
-            // Tag "3": after the course order check, paypwdCheck pays and closes this screen.
-            mPresenter.onlineClassPayShow(token, orderNumber, "1", password, "3");
+            // Tag "2": after the course order check, onlineClassPay pays and closes this screen.
+            mPresenter.onlineClassPayShow(token, orderNumber, "1", password, "2");
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("paypwd", password);
@@ -231,9 +234,12 @@ public class AllianceCheckStandActivity extends BaseActivity<AlliancePresenter> 
                 .build().toWXPayNotSign(getActivity(), MyApplication.APP_ID);
     }
 
+    /**
+     * The course is paid (onlineClassPay): its screen unlocks on the course id.
+     */
     @Override
     public void showTag(String tag) {
-
+        EventBus.getDefault().post(getIntent().getStringExtra("id"));
     }
 
     @Override

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,23 +107,30 @@ public class EducationCourseTest extends AppTestBase {
     }
 
     @Test
-    public void buyingACoursePaysAtTheCashierWithTheBalance() {
+    public void buyingACourseWithTheBalancePaysAndUnlocksIt() {
         cashierData();
-        server.answer("paypwdCheck", "null");
-        AllianceCheckStandActivity cashier = cashier("t3");
+        server.answer("onlineClassPay", "null");
+        EducationVideoActivity course = open("t3");
+        AllianceCheckStandActivity cashier = cashier(course, "t3");
         payWithBalance(cashier, "t3");
-        assertEquals("123456", request("paypwdCheck", "token", "t3").fields.get("paypwd"));
+        Map<String, String> pay = request("onlineClassPay", "token", "t3").fields;
+        assertEquals("C20200601", pay.get("orderNumber"));
+        assertEquals("123456", pay.get("paypwd"));
         waitUntil(cashier::isFinishing);
+        assertEquals(View.GONE, course.findViewById(R.id.tv_immediately_bug).getVisibility());
+        assertEquals(View.VISIBLE, course.findViewById(R.id.et_content).getVisibility());
     }
 
     @Test
-    public void aWrongPayPasswordShowsTheServerMessage() {
+    public void aRefusedPaymentShowsTheServerMessageAndLeavesTheCourseLocked() {
         cashierData();
-        server.answerRaw("paypwdCheck", "{\"status\":1,\"msg\":\"支付密码错误\",\"data\":null}");
-        AllianceCheckStandActivity cashier = cashier("t4");
+        server.answerRaw("onlineClassPay", "{\"status\":1,\"msg\":\"支付密码错误\",\"data\":null}");
+        EducationVideoActivity course = open("t4");
+        AllianceCheckStandActivity cashier = cashier(course, "t4");
         payWithBalance(cashier, "t4");
         waitUntil(() -> "支付密码错误".equals(snackbar(cashier)));
         assertFalse(cashier.isFinishing());
+        assertEquals(View.VISIBLE, course.findViewById(R.id.tv_immediately_bug).getVisibility());
     }
 
     /** The second course of the home, paid for (1) or not (0). */
@@ -154,9 +163,8 @@ public class EducationCourseTest extends AppTestBase {
         return next(EducationVideoActivity.class);
     }
 
-    /** Taps 立即购买 on an unpaid course and follows to the cashier, which creates the course order. */
-    private static AllianceCheckStandActivity cashier(String token) {
-        EducationVideoActivity course = open(token);
+    /** Taps 立即购买 on the unpaid course and follows to the cashier, which creates the course order. */
+    private static AllianceCheckStandActivity cashier(EducationVideoActivity course, String token) {
         waitUntil(() -> course.findViewById(R.id.tv_immediately_bug).getVisibility() == View.VISIBLE);
         click(course, R.id.tv_immediately_bug);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
