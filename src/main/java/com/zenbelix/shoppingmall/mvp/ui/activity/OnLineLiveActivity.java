@@ -112,7 +112,7 @@ public class OnLineLiveActivity extends BaseActivity<WebDetailPresenter> impleme
     private TyVideoPlayer player;
     private DiscussFragment discussFragment;
     /**
-     * True while the loaded room is on air (islive 1).
+     * True while the loaded room is on air (islive other than 1, as LiveAdapter shows it).
      */
     private boolean isLive;
 
@@ -170,7 +170,7 @@ public class OnLineLiveActivity extends BaseActivity<WebDetailPresenter> impleme
                     .imageView(ivImg)
                     .build());
         }
-        isLive = data.getIslive() == 1;
+        isLive = data.getIslive() != 1;
         if (isLive) {
             player.setUp(DataHelper.getStringSF(this, "oss_path") + data.getLive_url(), false, data.getRoom_name());
             startLive();

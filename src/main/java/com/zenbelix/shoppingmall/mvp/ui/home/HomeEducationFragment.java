@@ -525,11 +525,13 @@ public class HomeEducationFragment extends BaseFragment<MainPresenter> implement
     }
 
     /**
-     * Every message shown also triggers a reload of the current page and a redraw of the study
+     * Every message shown also triggers a refresh from the first page and a redraw of the study
      * center list, so a message after a subscribe refreshes the items.
      */
     @Override
     public void showMessage(@NonNull String message) {
+        page = 1;
+        pullToRefresh = true;
         initData(page);
         educationStudyCenterAdapter.notifyDataSetChanged();
         // The reload runs before the null check, so a null message still starts a request before

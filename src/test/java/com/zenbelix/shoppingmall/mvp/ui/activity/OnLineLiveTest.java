@@ -52,11 +52,11 @@ public class OnLineLiveTest extends AppTestBase {
         server.answer("getWebServer", "\"" + chat.url() + "\"");
         server.answer("educationClass", "[{\"id\": 14, \"action_title\": \"在线课堂\", \"app_img\": \"b.png\", \"nextFloor\": []}]");
         server.answer("onlineClassAllCourses", "{\"data\": [{\"id\": 9, \"room_number\": \"R9\", \"room_name\": \"English live\","
-                + " \"teacherName\": \"Ms Wang\", \"live_time\": \"2020-06-05 20:00\", \"islive\": 0}]}");
+                + " \"teacherName\": \"Ms Wang\", \"live_time\": \"2020-06-05 20:00\", \"islive\": 1}]}");
         server.answerRaw("checkLiveRoomPower", "{\"status\":0,\"msg\":\"ok\",\"data\":null}");
         server.answer("studentLiveInfo", "{\"role\": \"0\", \"data\": {\"id\": 9, \"room_number\": \"R9\","
                 + " \"room_name\": \"English live\", \"room_image\": \"r.png\", \"teacherName\": \"Ms Wang\","
-                + " \"live_time\": \"2020-06-05 20:00\", \"islive\": 0, \"live_url\": \"live/9.m3u8\", \"price\": \"0\","
+                + " \"live_time\": \"2020-06-05 20:00\", \"islive\": 1, \"live_url\": \"live/9.m3u8\", \"price\": \"0\","
                 + " \"time_limit\": 0, \"room_introduce\": \"<p>Room intro</p>\", \"teacher_introduce\": \"<p>Teacher intro</p>\"}}");
         server.answer("bannedSayUser", "null");
         server.answer("liveRoomRecord", "null");

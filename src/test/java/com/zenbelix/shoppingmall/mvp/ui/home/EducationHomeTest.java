@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.DataHelper;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.youth.banner.Banner;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,8 +70,12 @@ public class EducationHomeTest extends AppTestBase {
         RecyclerView study = educationTab(main).findViewById(R.id.rv_study_center);
         server.answer("addSubscribe", "null");
         shownItem(study, 1).findViewById(R.id.ll_subscribe).performClick();
+        List<?> loaded = ((BaseQuickAdapter<?, ?>) study.getAdapter()).getData();
         assertEquals("502", request("addSubscribe", "token", "t2").fields.get("eid"));
         waitUntil(() -> "订阅成功".equals(snackbar(main)));
+        // The reload after the message is a refresh: the lists are replaced, not added to.
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) study.getAdapter()).getData() != loaded);
+        assertEquals(2, study.getAdapter().getItemCount());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.ui.activity.VideoDetailActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.WebLearnDetailNewActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.education.fragment.EntrepreneurshipTrainingFragment;
 import com.zenbelix.shoppingmall.mvp.ui.activity.education.fragment.FinancialTrainingFragment;
@@ -28,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The study centre (menu entry 19 of the education home): one tab per training track named in the
- * menu's sub-entries, each listing its courses (studyCenter); a course opens through the
- * learning-content router. Run on a tall screen, as the education home's sections lie one under
+ * menu's sub-entries, each listing its courses (studyCenter); a course of the 交易培训 and of the
+ * 理财培训 track opens through the learning-content router. Run on a tall screen, as the education home's sections lie one under
  * another.
  */
 @Config(qualifiers = "w360dp-h1200dp")
@@ -44,7 +45,7 @@ public class StudyCenterTest extends AppTestBase {
     }
 
     @Test
-    public void fourTracksListTheirCoursesAndACourseOpens() {
+    public void fourTracksListTheirCoursesAndTheirCoursesOpen() {
         server.answer("studyCenter", "{\"data\": ["
                 + "{\"eid\": 901, \"title\": \"Reading a chart\", \"titleimg\": \"s1.png\", \"reading_vol\": 120, \"contenttype\": 1},"
                 + "{\"eid\": 902, \"title\": \"Risk basics\", \"titleimg\": \"s2.png\", \"reading_vol\": 80, \"contenttype\": 0}]}");
@@ -60,7 +61,7 @@ public class StudyCenterTest extends AppTestBase {
         for (String type : new String[]{"0", "1", "2", "3"}) {
             assertEquals("0", request("studyCenter", "type", type, "token", "t1").fields.get("ctype"));
         }
-        list(fragment(centre, FinancialTrainingFragment.class).getView());
+        RecyclerView financial = list(fragment(centre, FinancialTrainingFragment.class).getView());
         list(fragment(centre, EntrepreneurshipTrainingFragment.class).getView());
         list(fragment(centre, ManagementTrainingFragment.class).getView());
         RecyclerView trading = list(fragment(centre, TradingTrainingFragment.class).getView());
@@ -70,6 +71,11 @@ public class StudyCenterTest extends AppTestBase {
         request("isCheckDetail", "eid", "901", "token", "t1");
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("901", next(WebLearnDetailNewActivity.class).getIntent().getStringExtra("id"));
+
+        pager.setCurrentItem(1);
+        shownItem(financial, 1).performClick();
+        request("isCheckDetail", "eid", "902", "token", "t1");
+        assertEquals("902", awaitNext(VideoDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test

@@ -32,7 +32,6 @@ import com.zenbelix.shoppingmall.di.component.DaggerMainComponent;
 import com.zenbelix.shoppingmall.di.module.MainModule;
 import com.zenbelix.shoppingmall.mvp.contract.MainContract;
 import com.zenbelix.shoppingmall.mvp.presenter.MainPresenter;
-import com.zenbelix.shoppingmall.mvp.ui.activity.education.adapter.DownLoadAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.activity.education.adapter.FormsTypeAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.activity.education.adapter.TrainingAdapter;
 
@@ -161,8 +160,7 @@ public class FinancialTrainingFragment extends BaseFragment<MainPresenter> imple
         trainingAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Detail is opened only when the adapter passes both type checks.
-                if(adapter instanceof DownLoadAdapter&& adapter instanceof TrainingAdapter){
+                if(adapter instanceof TrainingAdapter){
                     if (DataHelper.getStringSF(getContext(), "token") != null) {
                         mPresenter.isCheckDetail(DataHelper.getStringSF(getContext(), "token"),String.valueOf(trainingAdapter.getData().get(position).getEid()),trainingAdapter.getData().get(position).getContenttype());
                     } else {
