@@ -3,6 +3,10 @@ package com.zenbelix.shoppingmall;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
@@ -222,6 +226,44 @@ public abstract class AppTestBase {
         waitUntil(() -> !sent(path).isEmpty());
         List<MallServer.Request> found = sent(path);
         return found.get(found.size() - 1);
+    }
+
+    /** The pay gateway's reply for WeChat: the signed pay request. */
+    protected static final String WECHAT_PAY_REPLY = "{\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pre1\","
+            + "\"package\":\"Sign=WXPay\",\"noncestr\":\"n1\",\"timestamp\":\"1700000000\",\"sign\":\"s1\"}";
+
+    /**
+     * A WeChat app as the WeChat SDK checks for it: package com.tencent.mm, signed with the
+     * certificate the SDK expects (read from the SDK), naming its pay entry. It takes the SDK's
+     * requests and never answers them.
+     */
+    protected static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        try {
+            Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            certificate.setAccessible(true);
+            weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** Waits until the WeChat SDK has handed WeChat the pay request of WECHAT_PAY_REPLY. */
+    protected static void assertPayRequestSentToWeChat() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm/com.tencent.mm.PayEntry", request.getComponent().flattenToString());
+        String[][] fields = {{"appid", "wx1"}, {"partnerid", "p1"}, {"prepayid", "pre1"}, {"packagevalue", "Sign=WXPay"},
+                {"noncestr", "n1"}, {"timestamp", "1700000000"}, {"sign", "s1"}};
+        for (String[] field : fields) {
+            assertEquals(field[1], request.getStringExtra("_wxapi_payreq_" + field[0]));
+        }
     }
 
     /** A camera app that takes ACTION_IMAGE_CAPTURE, as a phone has. */

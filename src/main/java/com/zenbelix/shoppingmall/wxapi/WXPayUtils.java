@@ -2,20 +2,17 @@ package com.zenbelix.shoppingmall.wxapi;
 
 import android.app.Activity;
 
-import com.jess.arms.utils.ArmsUtils;
-import com.zenbelix.shoppingmall.app.utils.Utils;
-
-import timber.log.Timber;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * WeChat payment of an order the server has already signed (appid, partnerid, prepayid, package,
  * noncestr, timestamp, sign from the pay reply).
  * <p>
- * Handing the request to WeChat needs the WeChat open SDK (com.tencent.mm.opensdk), which is not on
- * this build's class path. So toWXPayNotSign only checks that WeChat is installed: without it the
- * user is told so and nothing is sent. With it, nothing can be sent by this build either, and the
- * user is told that WeChat pay is not available. Either way the payment stays unpaid, and the
- * success broadcast (action "1234567890") that the pay screens listen for is never sent from here.
+ * toWXPayNotSign hands the request to WeChat through the WeChat open SDK; WeChat answers
+ * WXPayEntryActivity, which tells the pay screens of a paid order (broadcast action "1234567890").
+ * Without WeChat the SDK sends nothing and the payment stays unpaid.
  */
 public class WXPayUtils {
 
@@ -29,12 +26,17 @@ public class WXPayUtils {
      * @param appId the app's WeChat id (MyApplication.APP_ID)
      */
     public void toWXPayNotSign(Activity activity, String appId) {
-        if (!Utils.isWxAppInstalled(activity)) {
-            ArmsUtils.makeText(activity, "请安装微信");
-            return;
-        }
-        Timber.tag("WXPayUtils").e("WeChat SDK missing, not sent: appId=" + appId + " prepayId=" + builder.prepayId);
-        ArmsUtils.makeText(activity, "暂不支持微信支付");
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, appId);
+        api.registerApp(appId);
+        PayReq request = new PayReq();
+        request.appId = builder.appId;
+        request.partnerId = builder.partnerId;
+        request.prepayId = builder.prepayId;
+        request.packageValue = builder.packageValue;
+        request.nonceStr = builder.nonceStr;
+        request.timeStamp = builder.timeStamp;
+        request.sign = builder.sign;
+        api.sendReq(request);
     }
 
     public static class WXPayBuilder {

@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.app.Dialog;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
@@ -20,11 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,13 +225,10 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
-    public void weChatPayWithWeChatGetsTheSignedRequestButEndsUnpaid() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    public void weChatPayWithWeChatSendsTheSignedRequestToWeChatButEndsUnpaid() {
+        installWeChat();
         server.answerRaw("myOrderPayApp", "{\"status\":0,\"msg\":\"ok\",\"data\":{\"billNumber\":\"B77\",\"money\":\"17.00\",\"goodsName\":\"绿茶\"}}");
-        server.answer("paygate/wx", "{\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pre1\",\"package\":\"Sign=WXPay\","
-                + "\"noncestr\":\"n1\",\"timestamp\":\"1700000000\",\"sign\":\"s1\"}");
+        server.answer("paygate/wx", WECHAT_PAY_REPLY);
         AllianceCheckStandPayTypeActivity cashier = openCashier();
         int mark = server.requests().size();
         payWith(cashier, 4);
@@ -241,7 +237,8 @@ public class CheckoutTest extends AppTestBase {
         MallServer.Request gateway = request("paygate/wx");
         assertEquals("4", gateway.fields.get("pay_way"));
         assertEquals("B77", gateway.fields.get("billNumber"));
-        waitUntil(() -> "暂不支持微信支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertPayRequestSentToWeChat();
+        assertFalse(cashier.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

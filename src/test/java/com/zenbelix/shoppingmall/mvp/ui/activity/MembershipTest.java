@@ -3,8 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,14 +64,6 @@ public class MembershipTest extends AppTestBase {
         RecyclerView types = open.findViewById(R.id.rv_pay_type);
         waitUntil(() -> types.getAdapter().getItemCount() == 2 && "￥399".equals(text(open, R.id.tv_combined_number)));
         return open;
-    }
-
-    private static void installWeChat() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new ApplicationInfo();
-        weChat.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     private static void choose(OpenMembersActivity open, int position) {
@@ -162,10 +151,9 @@ public class MembershipTest extends AppTestBase {
     }
 
     @Test
-    public void aWeChatPaymentAsksTheGatewayAndEndsUnpaid() {
+    public void aWeChatPaymentSendsThePayRequestToWeChatAndEndsUnpaid() {
         server.answer("userLevelPay", "\"V100\"");
-        server.answer("wxpay", "{\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pre1\",\"package\":\"Sign=WXPay\","
-                + "\"noncestr\":\"n1\",\"timestamp\":\"1700000000\",\"sign\":\"s1\"}");
+        server.answer("wxpay", WECHAT_PAY_REPLY);
         installWeChat();
         OpenMembersActivity open = openBlackCard("1");
         choose(open, 1);
@@ -180,7 +168,7 @@ public class MembershipTest extends AppTestBase {
         assertEquals("V100", pay.fields.get("billNumber"));
         assertEquals("399", pay.fields.get("money"));
         assertEquals("升级会员", pay.fields.get("content"));
-        waitUntil(() -> ShadowToast.showedToast("暂不支持微信支付"));
+        assertPayRequestSentToWeChat();
         assertFalse(open.isFinishing());
     }
 

@@ -1,16 +1,17 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.utils.DataHelper;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,12 +22,12 @@ import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 充值 (payType "1", creditMoney, then the pay gateway). Nothing in the app opens this screen now,
  * so each test builds it directly by intent, logged in by a stored token. WeChat is the only way
- * it pays, and the WeChat SDK is absent from this build, so a top-up ends unpaid.
+ * it pays: the pay request goes to WeChat through the WeChat SDK, and only WeChat's paid answer
+ * (WXPayEntryActivity) closes the screen.
  */
 public class MoneyTopUpTest extends AppTestBase {
 
@@ -47,14 +48,6 @@ public class MoneyTopUpTest extends AppTestBase {
         return topUp;
     }
 
-    private static void installWeChat() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new ApplicationInfo();
-        weChat.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-    }
-
     private static void choose(MoneyTopUpActivity topUp, int position) {
         row(topUp.findViewById(R.id.rv_pay_type), position).performClick();
         waitUntil(() -> true);
@@ -69,10 +62,9 @@ public class MoneyTopUpTest extends AppTestBase {
     }
 
     @Test
-    public void aWeChatTopUpGetsABillThenThePayRequestAndEndsUnpaid() {
+    public void aWeChatTopUpSendsThePayRequestToWeChatAndClosesOnlyWhenPaid() {
         server.answer("creditMoney", "\"B100\"");
-        server.answer("wxpay", "{\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pre1\",\"package\":\"Sign=WXPay\","
-                + "\"noncestr\":\"n1\",\"timestamp\":\"1700000000\",\"sign\":\"s1\"}");
+        server.answer("wxpay", WECHAT_PAY_REPLY);
         installWeChat();
         MoneyTopUpActivity topUp = openTopUp();
         assertEquals("1", requestSince(start, "payTypeApp").fields.get("type"));
@@ -92,8 +84,23 @@ public class MoneyTopUpTest extends AppTestBase {
         assertEquals("B100", pay.fields.get("billNumber"));
         assertEquals("50", pay.fields.get("money"));
         assertEquals("充值", pay.fields.get("content"));
-        waitUntil(() -> ShadowToast.showedToast("暂不支持微信支付"));
+        assertPayRequestSentToWeChat();
         assertFalse(topUp.isFinishing());
+
+        WXPayEntryActivity answer = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        answer.onResp(payResp(BaseResp.ErrCode.ERR_USER_CANCEL));
+        assertEquals("支付未成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(answer::isFinishing);
+        assertFalse(topUp.isFinishing());
+        answer = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        answer.onResp(payResp(BaseResp.ErrCode.ERR_OK));
+        waitUntil(topUp::isFinishing);
+    }
+
+    private static PayResp payResp(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        return resp;
     }
 
     @Test
