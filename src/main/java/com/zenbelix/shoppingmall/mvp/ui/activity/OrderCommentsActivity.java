@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.JsonObject;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.Preconditions;
@@ -33,7 +34,7 @@ import org.simple.eventbus.EventBus;
 
 /**
  * 发表评价: reviews the goods of an order (extra "id", the goods id from the order row) with a star
- * score and a text. After a successful publish the string event "OrderCommentsActivity" is posted,
+ * score and a text; the goods (ucMyOrderComment: image, name, price) are shown above. After a successful publish the string event "OrderCommentsActivity" is posted,
  * which makes the order lists reload, and the screen closes. Views are looked up in initData (no
  * ButterKnife binding is generated for this screen).
  */
@@ -42,6 +43,9 @@ public class OrderCommentsActivity extends BaseActivity<MinePresenter> implement
     Toolbar toolbar;
     ImageView toolbarBackImage;
     TextView toolbarTitle;
+    ImageView ivGoods;
+    TextView tvGoodsName;
+    TextView tvGoodsPrice;
     RatingBar ratingBar;
     EditText edContent;
     TextView tvSubmit;
@@ -66,6 +70,9 @@ public class OrderCommentsActivity extends BaseActivity<MinePresenter> implement
         toolbar = findViewById(R.id.toolbar);
         toolbarBackImage = findViewById(R.id.toolbar_back_image);
         toolbarTitle = findViewById(R.id.toolbar_title);
+        ivGoods = findViewById(R.id.iv_goods);
+        tvGoodsName = findViewById(R.id.tv_goods_name);
+        tvGoodsPrice = findViewById(R.id.tv_goods_price);
         ratingBar = findViewById(R.id.rating_bar);
         edContent = findViewById(R.id.ed_content);
         tvSubmit = findViewById(R.id.tv_submit);
@@ -97,12 +104,15 @@ public class OrderCommentsActivity extends BaseActivity<MinePresenter> implement
         }
     }
 
-    /**
-     * The reply bean declares no fields yet, so nothing of it is shown.
-     */
     @Override
     public void showData(MineOrderCommentBean data) {
-
+        if (data == null) {
+            return;
+        }
+        tvGoodsName.setText(data.getProduct_name());
+        tvGoodsPrice.setText("￥" + data.getPrice());
+        ArmsUtils.obtainAppComponentFromContext(this).imageLoader().loadImage(this, ImageConfigImpl.builder()
+                .url(DataHelper.getStringSF(this, "img_path") + data.getImage()).imageView(ivGoods).build());
     }
 
     @Override

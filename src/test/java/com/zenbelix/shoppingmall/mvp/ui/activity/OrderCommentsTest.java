@@ -3,6 +3,7 @@ package com.zenbelix.shoppingmall.mvp.ui.activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -38,7 +39,7 @@ public class OrderCommentsTest extends AppTestBase {
     /** Opens 我的订单 (待评价) from Mine and taps 评价 on the first order. */
     private static OrderCommentsActivity openReview() {
         server.answer("ucMyOrder", ORDERS);
-        server.answer("ucMyOrderComment", "{}");
+        server.answer("ucMyOrderComment", "{\"image\":\"tea.png\",\"product_name\":\"茶叶\",\"price\":\"35.00\"}");
         View mine = loggedInMine(ACCOUNT);
         mine.findViewById(R.id.ll_comments).performClick();
         OrderStatusActivity orders = next(OrderStatusActivity.class);
@@ -71,6 +72,15 @@ public class OrderCommentsTest extends AppTestBase {
         assertEquals("t1", publish.fields.get("token"));
         waitUntil(review::isFinishing);
         waitUntil(() -> askedAfter("ucMyOrderCommentPublish", "ucMyOrder"));
+    }
+
+    @Test
+    public void theReviewShowsTheGoodsUnderReview() {
+        OrderCommentsActivity review = openReview();
+
+        TextView name = review.findViewById(R.id.tv_goods_name);
+        waitUntil(() -> "茶叶".equals(name.getText().toString()));
+        assertEquals("￥35.00", ((TextView) review.findViewById(R.id.tv_goods_price)).getText().toString());
     }
 
     @Test
