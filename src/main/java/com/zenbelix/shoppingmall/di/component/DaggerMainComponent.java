@@ -206,6 +206,7 @@ import com.zenbelix.shoppingmall.mvp.ui.activity.MyGoldBondActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyGoldBondActivity_MembersInjector;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyIntegralActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyIntegralActivity_MembersInjector;
+import com.zenbelix.shoppingmall.mvp.ui.activity.MyMembersActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyUnMembersActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyWalletActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyWalletActivity_MembersInjector;
@@ -1153,6 +1154,11 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @Override
+  public void inject(MyMembersActivity myMembersActivity) {
+    injectMyMembersActivity(myMembersActivity);
+  }
+
+  @Override
   public void inject(MyUnMembersActivity myUnMembersActivity) {
     injectMyUnMembersActivity(myUnMembersActivity);
   }
@@ -1794,6 +1800,11 @@ public final class DaggerMainComponent implements MainComponent {
   private MyIntegralActivity injectMyIntegralActivity(MyIntegralActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, minePresenterProvider.get());
     MyIntegralActivity_MembersInjector.injectMMyIntegralAdapter(instance, provideMyIntegralAdapterProvider.get());
+    return instance;
+  }
+
+  private MyMembersActivity injectMyMembersActivity(MyMembersActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 

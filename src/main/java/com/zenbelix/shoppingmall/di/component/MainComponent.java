@@ -51,6 +51,7 @@ import com.zenbelix.shoppingmall.mvp.ui.activity.MyBalanceActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyFavorableCurrencyActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyGoldBondActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyIntegralActivity;
+import com.zenbelix.shoppingmall.mvp.ui.activity.MyMembersActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyUnMembersActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MyWalletActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.NearByTimeDetailActivity;
@@ -202,6 +203,7 @@ public interface MainComponent {
     void inject(MyFavorableCurrencyActivity myFavorableCurrencyActivity);
     void inject(MyGoldBondActivity myGoldBondActivity);
     void inject(MyIntegralActivity myIntegralActivity);
+    void inject(MyMembersActivity myMembersActivity);
     void inject(MyUnMembersActivity myUnMembersActivity);
     void inject(MyWalletActivity myWalletActivity);
     void inject(NearByTimeDetailActivity nearByTimeDetailActivity);

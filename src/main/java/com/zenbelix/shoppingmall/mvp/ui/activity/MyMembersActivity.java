@@ -1,5 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,23 +20,31 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.gson.JsonObject;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
-import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.Preconditions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.app.utils.StatusBarUtil;
+import com.zenbelix.shoppingmall.di.component.DaggerMainComponent;
+import com.zenbelix.shoppingmall.di.module.MainModule;
+import com.zenbelix.shoppingmall.mvp.contract.MainContract;
+import com.zenbelix.shoppingmall.mvp.model.entity.BangDingStatusBean;
+import com.zenbelix.shoppingmall.mvp.model.entity.MemberBean;
+import com.zenbelix.shoppingmall.mvp.presenter.MinePresenter;
 import com.zenbelix.shoppingmall.widget.MyScrollView;
 
 /**
  * 我的会员: the user's membership (extra "isvip" from the mine tab: "1" ordinary, "2" gold, "3"
- * black; name and avatar from the saved account) and the choice of the plan to buy: gold ("2") or
- * black ("3"). Paying opens OpenMembersActivity with the chosen "level". No presenter: everything
- * shown comes from the extras and the saved account.
+ * black; name and avatar from the saved account), the membership card of ucMember (level, kind,
+ * number, end date) and the choice of the plan to buy: gold ("2") or black ("3"). Paying opens
+ * OpenMembersActivity with the chosen "level".
  */
-public class MyMembersActivity extends BaseActivity<IPresenter> {
+public class MyMembersActivity extends BaseActivity<MinePresenter> implements MainContract.MineView<MemberBean> {
 
     @BindView(R.id.iv_user_img)
     AppCompatImageView ivUserImg;
@@ -103,7 +112,12 @@ public class MyMembersActivity extends BaseActivity<IPresenter> {
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-
+        DaggerMainComponent
+                .builder()
+                .appComponent(appComponent)
+                .mainModule(new MainModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -138,6 +152,21 @@ public class MyMembersActivity extends BaseActivity<IPresenter> {
         }
         // A black-card member renews black; everyone else starts on gold.
         selectLevel("3".equals(isvip) ? "3" : "2");
+
+        if (!TextUtils.isEmpty(DataHelper.getStringSF(this, "token"))) {
+            mPresenter.ucMember(DataHelper.getStringSF(this, "token"));
+        }
+    }
+
+    @Override
+    public void showData(MemberBean data) {
+        if (data == null) {
+            return;
+        }
+        tvMembersName.setText(data.getLevel_name());
+        tvMembersType.setText(data.getMember_type());
+        tvMembersNumber.setText("会员号：" + data.getMember_number());
+        tvTime.setText("有效期至" + data.getDueDate());
     }
 
     private void selectLevel(String level) {
@@ -162,5 +191,51 @@ public class MyMembersActivity extends BaseActivity<IPresenter> {
                 ArmsUtils.startActivity(intent);
                 break;
         }
+    }
+
+    @Override
+    public void showJsonObject(JsonObject jsonObject) {
+
+    }
+
+    @Override
+    public void showTag(String tag) {
+
+    }
+
+    @Override
+    public void getVersionCode(String code) {
+
+    }
+
+    @Override
+    public void showTag(BangDingStatusBean bean) {
+
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public RxPermissions getRxPermissions() {
+        return null;
+    }
+
+    @Override
+    public void startLoadMore() {
+
+    }
+
+    @Override
+    public void endLoadMore() {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 }

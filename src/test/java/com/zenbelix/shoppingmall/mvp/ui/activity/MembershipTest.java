@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Membership: 我的会员 from Mine's VIP card, then 开通会员 (payTypeApp, userVipInforApp, userLevelPay). */
+/** Membership: 我的会员 from Mine's VIP card (ucMember), then 开通会员 (payTypeApp, userVipInforApp, userLevelPay). */
 public class MembershipTest extends AppTestBase {
 
     /** Requests before this test; earlier tests of the class made the others. */
@@ -100,6 +100,21 @@ public class MembershipTest extends AppTestBase {
 
     private int requests(String path) {
         return (int) server.requests().stream().skip(start).filter(r -> r.path.equals(path)).count();
+    }
+
+    @Test
+    public void theMembersCardShowsTheMembership() {
+        server.answer("ucMember", "{\"level_name\":\"金卡会员\",\"member_type\":\"年卡\",\"member_number\":\"VIP000007\","
+                + "\"dueDate\":\"2025-05-01\"}");
+        View mine = loggedInMine(ACCOUNT);
+        mine.findViewById(R.id.con_vip).performClick();
+        MyMembersActivity members = next(MyMembersActivity.class);
+
+        assertEquals("t1", requestSince(start, "ucMember").fields.get("token"));
+        waitUntil(() -> "有效期至2025-05-01".equals(text(members, R.id.tv_time)));
+        assertEquals("金卡会员", text(members, R.id.tv_members_name));
+        assertEquals("年卡", text(members, R.id.tv_members_type));
+        assertEquals("会员号：VIP000007", text(members, R.id.tv_members_number));
     }
 
     @Test
