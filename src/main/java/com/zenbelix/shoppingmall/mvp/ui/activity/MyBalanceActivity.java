@@ -1,6 +1,7 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -32,7 +33,8 @@ import javax.inject.Inject;
 
 /**
  * 我的余额: the balance (extra "Balance", the figure shown by the caller) above the balance ledger,
- * by month (ucWalletBalance, paged into MyBalanceAdapter).
+ * by month (ucWalletBalance, paged into MyBalanceAdapter). 充值 opens MoneyTopUpActivity, 提现
+ * MoneyWithDrawalActivity for the balance (type "1").
  * Views are looked up in initData (no ButterKnife binding is generated for this screen).
  */
 public class MyBalanceActivity extends BaseActivity<MinePresenter> implements MainContract.MineView<String> {
@@ -74,6 +76,10 @@ public class MyBalanceActivity extends BaseActivity<MinePresenter> implements Ma
         recycler = findViewById(R.id.recycler);
         refreshLayout = findViewById(R.id.refreshLayout);
         findViewById(R.id.toolbar_back).setOnClickListener(v -> killMyself());
+        findViewById(R.id.tv_balance_top_up).setOnClickListener(v ->
+                launchActivity(new Intent(getActivity(), MoneyTopUpActivity.class).putExtra("title", "充值")));
+        findViewById(R.id.tv_balance_withdrawal).setOnClickListener(v ->
+                launchActivity(new Intent(getActivity(), MoneyWithDrawalActivity.class).putExtra("title", "提现").putExtra("type", "1")));
 
         StatusBarUtil.setPaddingTop(getActivity(), toolbar);
         toolbar.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_fff));

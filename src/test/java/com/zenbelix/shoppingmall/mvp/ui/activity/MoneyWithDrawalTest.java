@@ -24,9 +24,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 提现 (userWithdrawal2, the 6-digit pay password, userWithdrawalSub). Nothing in the app opens
- * this screen now, so each test builds it directly by intent (extras title, type), logged in by a
- * stored token.
+ * 提现 (userWithdrawal2, the 6-digit pay password, userWithdrawalSub). Each test builds the screen
+ * directly by intent with the extras of 我的余额's 提现 (title, type "1"; WalletTest taps it),
+ * logged in by a stored token.
  */
 public class MoneyWithDrawalTest extends AppTestBase {
 

@@ -101,6 +101,21 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void theBalanceOpensTopUpAndWithdrawalOfTheBalance() {
+        View mine = loggedInMine(ACCOUNT);
+        mine.findViewById(R.id.ll_balance).performClick();
+        MyBalanceActivity balance = next(MyBalanceActivity.class);
+        assertTrue(balance.findViewById(R.id.tv_balance_top_up).getHeight() > 0);
+        assertTrue(balance.findViewById(R.id.tv_balance_withdrawal).getHeight() > 0);
+
+        click(balance, R.id.tv_balance_top_up);
+        assertEquals("充值", next(MoneyTopUpActivity.class).getTitle().toString());
+        click(balance, R.id.tv_balance_withdrawal);
+        assertEquals("提现", next(MoneyWithDrawalActivity.class).getTitle().toString());
+        assertEquals("1", requestSince(start, "userWithdrawal2").fields.get("type"));
+    }
+
+    @Test
     public void theBalanceLedgerShowsTheMinesFigureAndTheMonthsTotals() {
         server.answer("ucWalletBalance", "{\"data\":[{\"date\":\"2024-05\",\"expenditure\":\"20\",\"incomen\":\"50\",\"data\":["
                 + "{\"content\":\"充值\",\"applydate\":\"05-02 10:00\",\"money\":\"+50\",\"action\":7},"
