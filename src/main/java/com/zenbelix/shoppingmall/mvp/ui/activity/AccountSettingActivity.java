@@ -60,8 +60,9 @@ import okhttp3.RequestBody;
 import org.simple.eventbus.EventBus;
 
 /**
- * 账户设置: avatar, nickname, phone, e-mail, passwords, real name, bank card, QQ / WeChat binding,
- * version check and logout. Opened from MineFragment (avatar and the settings icon).
+ * 账户设置: avatar, nickname, phone, e-mail, passwords, real name, bank card, the delivery addresses
+ * (AddressManageActivity with delete), QQ / WeChat binding, version check and logout.
+ * Opened from MineFragment (avatar and the settings icon).
  * The account summary, the security flags and the binding status are reloaded in onResume, so
  * the rows are current again after returning from the screens opened here.
  */
@@ -139,7 +140,7 @@ public class AccountSettingActivity extends BaseActivity<MinePresenter> implemen
         toolbarBack.setOnClickListener(v -> killMyself());
 
         int[] rows = {R.id.ll_avatar, R.id.ll_nickname, R.id.ll_phone, R.id.ll_email, R.id.ll_login_pwd, R.id.ll_pay_pwd,
-                R.id.ll_real_name, R.id.ll_bank, R.id.ll_qq, R.id.ll_wechat, R.id.ll_version, R.id.tv_logout};
+                R.id.ll_real_name, R.id.ll_bank, R.id.ll_address, R.id.ll_qq, R.id.ll_wechat, R.id.ll_version, R.id.tv_logout};
         for (int id : rows) {
             findViewById(id).setOnClickListener(this::onClick);
         }
@@ -242,6 +243,9 @@ public class AccountSettingActivity extends BaseActivity<MinePresenter> implemen
                     intent.putExtras(bundle);
                     launchActivity(intent);
                 }
+                break;
+            case R.id.ll_address:
+                launchActivity(new Intent(getActivity(), AddressManageActivity.class));
                 break;
             case R.id.ll_qq:
                 if (bangDingStatusBean != null && bangDingStatusBean.getQqStatus() == 1) {

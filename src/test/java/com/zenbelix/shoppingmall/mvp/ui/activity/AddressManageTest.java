@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.app.utils.VPFragmentAdapter;
@@ -23,8 +21,6 @@ import com.zenbelix.shoppingmall.mvp.ui.login.UpdateRegisterActivity;
 import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -37,7 +33,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * 地址管理 (ucAddressMange, ucAddressDelete, edit) and 编辑收货地址 (the region picker
  * DialogAddressActivity with addressChoice, ucAddressAdd, ucAddressUpdate). The app opens the list
- * only to pick an address (from an order's 修改地址, and the checkout), where delete is hidden.
+ * to pick an address (from an order's 修改地址, and the checkout), where delete is hidden, and to
+ * manage the addresses (账户设置's 收货地址), where delete shows.
  */
 public class AddressManageTest extends AppTestBase {
 
@@ -74,12 +71,13 @@ public class AddressManageTest extends AppTestBase {
         return loaded(next(AddressManageActivity.class));
     }
 
-    /** The list in manage mode (delete shown), which nothing in the app opens now: built directly. */
-    private static AddressManageActivity openDirectly() {
+    /** Mine → 账户设置 (the avatar) → 收货地址: the list in manage mode (delete shown). */
+    private static AddressManageActivity openFromSettings() {
         server.answer("ucAddressMange", ADDRESSES);
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
-        return loaded(Robolectric.buildActivity(AddressManageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class)).setup().get());
+        View mine = loggedInMine(ACCOUNT);
+        mine.findViewById(R.id.iv_user).performClick();
+        click(next(AccountSettingActivity.class), R.id.ll_address);
+        return loaded(next(AddressManageActivity.class));
     }
 
     private static AddressManageActivity loaded(AddressManageActivity addresses) {
@@ -167,7 +165,7 @@ public class AddressManageTest extends AppTestBase {
     @Test
     public void deletingAnAddressReloadsTheList() {
         server.answer("ucAddressDelete", "null");
-        AddressManageActivity addresses = openDirectly();
+        AddressManageActivity addresses = openFromSettings();
         View other = addressRow(addresses, 1);
         assertEquals(View.VISIBLE, other.findViewById(R.id.iv_address_delete).getVisibility());
 
@@ -181,7 +179,7 @@ public class AddressManageTest extends AppTestBase {
     @Test
     public void aRefusedDeleteShowsTheServerMessage() {
         server.answerRaw("ucAddressDelete", "{\"status\":1,\"msg\":\"默认地址不能删除\",\"data\":null}");
-        AddressManageActivity addresses = openDirectly();
+        AddressManageActivity addresses = openFromSettings();
 
         addressRow(addresses, 0).findViewById(R.id.iv_address_delete).performClick();
 
