@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 我的关注 from tab 我的: one page per training category (ucMySubscribe); the toolbar's 编辑 and the
- * sort popup reach the pages as an EventSubscribeTag; checked follows are removed (ucMySubscribeDelete).
+ * sort popup reach the pages as an EventSubscribeTag; checked follows are removed (ucMySubscribeDelete)
+ * and the page reloads.
  */
 public class MineSubscribeTest extends AppTestBase {
 
@@ -103,10 +104,15 @@ public class MineSubscribeTest extends AppTestBase {
         assertEquals(View.VISIBLE, page(follows).findViewById(R.id.con_delete).getVisibility());
         tap(page(follows).findViewById(R.id.cb_all));
         assertTrue(((CheckBox) row(follows, 2).findViewById(R.id.ch_save)).isChecked());
+        server.answer("ucMySubscribe", "{\"data\":[{\"date\":\"2026-05-12\",\"data\":[{\"eid\":53,\"title\":\"早盘解读\","
+                + "\"applydate\":\"2026-05-12\",\"titleimg\":\"f3.png\",\"contenttype\":0}]}]}");
         tap(page(follows).findViewById(R.id.tv_delete));
 
         assertEquals("51,52", request("ucMySubscribeDelete").fields.get("idArr"));
         waitForSnackbar(follows, "已删除");
+        // The page reloads without a pull: only the follow left on the server shows.
+        waitUntil(() -> list(follows).getAdapter().getItemCount() == 2);
+        assertEquals("早盘解读", ((TextView) row(follows, 1).findViewById(R.id.tv_title)).getText().toString());
 
         click(follows, R.id.toolbar_right_edit);
         assertEquals(View.GONE, page(follows).findViewById(R.id.con_delete).getVisibility());

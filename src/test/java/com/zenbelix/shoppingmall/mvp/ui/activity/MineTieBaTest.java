@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 我的帖子 from tab 我的: the posts (ucMyBBS), their filters, delete, and opening one. */
+/** 我的帖子 from tab 我的: the posts (ucMyBBS), their filters, delete (then a reload), and opening one. */
 public class MineTieBaTest extends AppTestBase {
 
     private static final String POSTS = "{\"data\":["
@@ -114,10 +115,14 @@ public class MineTieBaTest extends AppTestBase {
         assertEquals(View.VISIBLE, posts.findViewById(R.id.con_delete).getVisibility());
         click(posts, R.id.cb_all);
         assertTrue(((android.widget.CheckBox) row(posts, 1).findViewById(R.id.ch_save)).isChecked());
+        server.answer("ucMyBBS", "{\"data\":[]}");
         click(posts, R.id.tv_delete);
 
         assertEquals("41,42,43", request("ucMySubscribeDelete").fields.get("idArr"));
         waitForSnackbar(posts, "已删除");
+        // The list reloads without a pull: the deleted posts are gone.
+        RecyclerView list = posts.findViewById(R.id.recycler);
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 
     @Test

@@ -201,6 +201,10 @@ public class MineSubscribeFragment extends BaseFragment<MinePresenter> implement
 
     @Override
     public void showMessage(@NonNull String message) {
+        // A delete result reloads the list from page 1, so the deleted rows go.
+        if ("已删除".equals(message)) {
+            refreshLayout.autoRefresh();
+        }
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
