@@ -2,8 +2,9 @@ package com.zenbelix.shoppingmall.mvp.model.entity;
 
 /**
  * isread 1 means read. store_image is relative to the stored img_path. sid is the conversation's
- * store (or, for the official entry, the service) id and belonguid the store owner's uid; the
- * conversation list opens the chat window with them.
+ * store (or, for the official entry, the service) id, belonguid the store owner's uid and store_type
+ * the store's type (the "type" of its store page); the conversation list opens the chat window with
+ * them.
  */
 public class CustomerMessageBean {
 
@@ -13,6 +14,7 @@ public class CustomerMessageBean {
     private int isread;
     private String sid;
     private String belonguid;
+    private String store_type;
 
     public String getStore_name() {
         return store_name;
@@ -60,5 +62,13 @@ public class CustomerMessageBean {
 
     public void setBelonguid(String belonguid) {
         this.belonguid = belonguid;
+    }
+
+    public String getStore_type() {
+        return store_type;
+    }
+
+    public void setStore_type(String store_type) {
+        this.store_type = store_type;
     }
 }

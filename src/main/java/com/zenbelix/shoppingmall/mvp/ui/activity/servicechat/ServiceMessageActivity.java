@@ -217,6 +217,7 @@ public class ServiceMessageActivity extends BaseActivity<ChatPresenter> implemen
         intent.putExtra("way", type);
         intent.putExtra("belonguid", bean.getBelonguid());
         intent.putExtra("belongsid", bean.getSid());
+        intent.putExtra("store_type", bean.getStore_type());
         intent.putExtra("store_name", bean.getStore_name());
         launchActivity(intent);
     }

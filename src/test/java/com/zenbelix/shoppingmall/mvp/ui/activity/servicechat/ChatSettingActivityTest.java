@@ -58,10 +58,35 @@ public class ChatSettingActivityTest extends AppTestBase {
 
     @Test
     public void theOfficialServiceHasNoStoreToShow() {
-        Application app = RuntimeEnvironment.getApplication();
-        logIn(app);
+        ChatActivity chat = openChatFromTheList(0);
+        click(chat, R.id.ll_menu_edit);
+        ChatSettingActivity settings = next(ChatSettingActivity.class);
+
+        assertEquals(View.GONE, settings.findViewById(R.id.con_shop).getVisibility());
+        waitUntil(() -> true);
+        assertFalse(asked("serviceMessageStoreInfo"));
+    }
+
+    @Test
+    public void fromTheConversationListTheShopButtonOpensTheStoreOfItsType() {
+        server.answer("serviceMessageStoreInfo", "{\"store_name\":\"好物小店\",\"store_logo\":\"logo.png\"}");
+        ChatActivity chat = openChatFromTheList(1);
+        click(chat, R.id.ll_menu_edit);
+        ChatSettingActivity settings = next(ChatSettingActivity.class);
+
+        click(settings, R.id.con_shop);
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AllianceStoreSelectActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("12", store.getStringExtra("id"));
+        assertEquals("2", store.getStringExtra("type"));
+    }
+
+    /** Mall tab → message entry → the conversation of the row (0 the official service, 1 a store). */
+    private static ChatActivity openChatFromTheList(int row) {
+        logIn(RuntimeEnvironment.getApplication());
         server.answer("customerMessageList", "{\"TY\":{\"store_name\":\"官方客服\",\"sid\":\"0\",\"isread\":1},"
-                + "\"MessageList\":[{\"store_name\":\"好物小店\",\"sid\":\"12\",\"belonguid\":\"77\",\"isread\":0}]}");
+                + "\"MessageList\":[{\"store_name\":\"好物小店\",\"sid\":\"12\",\"belonguid\":\"77\",\"store_type\":\"2\","
+                + "\"isread\":0}]}");
         server.answer("serviceMessageRead", "null");
         server.answer("serviceMessageDetail", "[]");
         server.answer("myCartCountApp", "\"0\"");
@@ -71,15 +96,9 @@ public class ChatSettingActivityTest extends AppTestBase {
         fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message).performClick();
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.con_message).performClick();
-        ChatActivity chat = next(ChatActivity.class);
-        click(chat, R.id.ll_menu_edit);
-        ChatSettingActivity settings = next(ChatSettingActivity.class);
-
-        assertEquals(View.GONE, settings.findViewById(R.id.con_shop).getVisibility());
-        waitUntil(() -> true);
-        assertFalse(asked("serviceMessageStoreInfo"));
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.con_message).performClick();
+        return next(ChatActivity.class);
     }
 
     private static void logIn(Application app) {
