@@ -24,6 +24,10 @@ public class MessageBean implements MultiItemEntity {
      * Relative path of the sender's avatar.
      */
     private String photo;
+    /**
+     * The store (or service) id of the conversation.
+     */
+    private String sid;
     private int itemType;
 
     public String getType() {
@@ -56,6 +60,14 @@ public class MessageBean implements MultiItemEntity {
 
     public void setPhoto(String photo) {
         this.photo = photo;
+    }
+
+    public String getSid() {
+        return sid;
+    }
+
+    public void setSid(String sid) {
+        this.sid = sid;
     }
 
     public int getItemType() {

@@ -160,10 +160,10 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     private final Gson gson = new Gson();
 
     /**
-     * Shows a message of the other side of this conversation (store_to_uid in a store chat,
-     * sid_to_uid in the service chat). The own messages the service broadcasts too (uid_to_*) are
-     * already shown when sent. ty_sid is not compared: in a store_to_uid message it is the
-     * addressee's uid, that is this user, not the store.
+     * Shows a message of the other side of this conversation (store_to_uid of this chat's store,
+     * the message's sid, in a store chat; sid_to_uid in the service chat). The own messages the
+     * service broadcasts too (uid_to_*) are already shown when sent. ty_sid is not compared: in a
+     * store_to_uid message it is the addressee's uid, that is this user, not the store.
      */
     private final BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
         @Override
@@ -174,7 +174,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
             }
             MessageBean bean = gson.fromJson(message, MessageBean.class);
             String fromOtherSide = isStoreChat() ? "store_to_uid" : "sid_to_uid";
-            if (fromOtherSide.equals(bean.getType())) {
+            if (fromOtherSide.equals(bean.getType()) && (!isStoreChat() || TextUtils.equals(sid, bean.getSid()))) {
                 showNewMessage(bean);
             }
         }

@@ -35,10 +35,13 @@ import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
 import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -120,6 +123,38 @@ public class ChatActivityTest extends AppTestBase {
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("这个有货吗", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void anotherStoresMessageStaysOutOfThisChat() throws Exception {
+        server.answer("serviceMessageDetail", "[]");
+        ChatSocketServer chat = openChatSocket();
+        ChatActivity chatScreen = openStoreChatFromTheList();
+        runTheServiceTheAppStarted();
+        waitUntil(() -> chat.received().size() == 1); // user_login
+        WebSocketClient stores = new WebSocketClient(URI.create(chat.url())) {
+            public void onOpen(ServerHandshake handshake) {
+            }
+
+            public void onMessage(String message) {
+            }
+
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            public void onError(Exception ex) {
+            }
+        };
+        stores.connectBlocking();
+
+        stores.send("{\"type\":\"store_to_uid\",\"to_uid\":\"5\",\"sid\":\"13\",\"contenttype\":\"text\",\"content\":\"茶社上新\"}");
+        stores.send("{\"type\":\"store_to_uid\",\"to_uid\":\"5\",\"sid\":\"12\",\"contenttype\":\"text\",\"content\":\"您好，在的\"}");
+
+        ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chatScreen.findViewById(R.id.rv_chat_list)).getAdapter();
+        waitUntil(() -> adapter.getItemCount() > 0);
+        assertEquals("您好，在的", adapter.getItem(0).getContent());
+        assertEquals(1, adapter.getItemCount());
+        stores.closeBlocking();
     }
 
     @Test
