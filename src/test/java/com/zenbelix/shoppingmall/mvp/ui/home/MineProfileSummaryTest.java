@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.ui.activity.MineSaveActivity;
 import com.zenbelix.shoppingmall.mvp.ui.login.LoginActivity;
 import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +80,9 @@ public class MineProfileSummaryTest extends AppTestBase {
         assertEquals(View.GONE, mine.findViewById(R.id.tv_account).getVisibility());
         assertEquals("普通会员", text(mine, R.id.tv_vip));
         assertEquals("—", text(mine, R.id.tv_balance_number));
+        // The order dots stay hidden with no counts to show.
+        assertEquals(View.GONE, mine.findViewById(R.id.view_wallet).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.view_car).getVisibility());
         mine.findViewById(R.id.con_post).performClick();
         LoginActivity login = next(LoginActivity.class);
         assertTrue(login.getIntent().getBooleanExtra("isFinish", false));
@@ -96,5 +101,31 @@ public class MineProfileSummaryTest extends AppTestBase {
         assertEquals("—", text(mine, R.id.tv_integral_number));
         mine.findViewById(R.id.con_save).performClick();
         next(LoginActivity.class);
+    }
+
+    @Test
+    public void theEntriesAreShownOnTheScreenWithTheirWordsAndOpenTheirScreens() {
+        View mine = loggedInMine("{\"username\":\"小明\",\"isvip\":1,\"waitMoneyCount\":0,\"waitGoodsCount\":0}");
+        View root = mine.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] ids = {R.id.ll_order, R.id.ll_black_wallet, R.id.ll_money, R.id.ll_car, R.id.ll_comments,
+                R.id.con_subscribe, R.id.con_save, R.id.con_send, R.id.con_see, R.id.con_online_answering_questions,
+                R.id.con_post, R.id.con_vip, R.id.ll_wallet, R.id.ll_zxing, R.id.ll_huibi, R.id.ll_gold,
+                R.id.ll_balance, R.id.ll_integral};
+        String[] words = {"我的订单", "待支付", "待发货", "待收货", "待评价", "我的关注", "我的收藏", "我的发布", "浏览历史",
+                "我的课程", "我的帖子", "我的会员", "我的钱包", "扫一扫", "我的优惠币", "我的金券", "我的余额", "我的积分"};
+        int[] at = new int[2];
+        for (int i = 0; i < ids.length; i++) {
+            View entry = mine.findViewById(ids[i]);
+            entry.getLocationInWindow(at);
+            assertTrue(words[i], entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0 && at[1] + entry.getHeight() <= 1920);
+            assertNotNull(words[i], viewWithText(entry, words[i]));
+        }
+
+        mine.findViewById(R.id.con_save).performClick();
+        MineSaveActivity save = next(MineSaveActivity.class);
+        assertEquals("我的收藏", text(save.getWindow().getDecorView(), R.id.toolbar_title));
     }
 }
