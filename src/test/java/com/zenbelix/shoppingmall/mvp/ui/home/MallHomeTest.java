@@ -49,6 +49,13 @@ public class MallHomeTest extends AppTestBase {
         return intent;
     }
 
+    /** Long-presses the goods card at the position and returns the entry of its overlay, once shown. */
+    private static View overlayEntry(RecyclerView goods, int position, int id) {
+        shownItem(goods, position).findViewById(R.id.card).performLongClick();
+        waitUntil(() -> shownItem(goods, position).findViewById(R.id.con_long_background).isShown());
+        return shownItem(goods, position).findViewById(id);
+    }
+
     private static int count(String path) {
         int n = 0;
         for (MallServer.Request r : server.requests()) {
@@ -115,12 +122,14 @@ public class MallHomeTest extends AppTestBase {
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
         int loads = count("indexRecommendGoodsApp");
-        shownItem(goods, 1).findViewById(R.id.ll_unlike).performClick();
+        overlayEntry(goods, 1, R.id.ll_unlike).performClick();
         waitUntil(() -> "2002".equals(request("dislikeGoodApp").fields.get("id")));
         assertEquals("t1", request("dislikeGoodApp").fields.get("token"));
         waitUntil(() -> count("indexRecommendGoodsApp") > loads);
+        // The reloaded list shows no overlay.
+        waitUntil(() -> !shownItem(goods, 1).findViewById(R.id.con_long_background).isShown());
 
-        shownItem(goods, 0).findViewById(R.id.ll_shielding).performClick();
+        overlayEntry(goods, 0, R.id.ll_shielding).performClick();
         MallServer.Request type = request("dislikeTypeApp");
         assertEquals("2001", type.fields.get("id"));
     }
@@ -130,7 +139,7 @@ public class MallHomeTest extends AppTestBase {
         server.answerRaw("dislikeGoodApp", "{\"status\":1,\"msg\":\"已屏蔽过了\",\"data\":null}");
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        shownItem(goods, 0).findViewById(R.id.ll_unlike).performClick();
+        overlayEntry(goods, 0, R.id.ll_unlike).performClick();
         request("dislikeGoodApp");
         MainActivity main = (MainActivity) mall.getContext();
         waitUntil(() -> "已屏蔽过了".equals(snackbar(main)));
@@ -144,7 +153,7 @@ public class MallHomeTest extends AppTestBase {
                 + "{\"goods_id\":\"\",\"gid\":2102,\"goods_name\":\"白茶礼盒\",\"price\":\"99.00\",\"ispromotion\":0}]}");
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        shownItem(goods, 0).findViewById(R.id.ll_similar).performClick();
+        overlayEntry(goods, 0, R.id.ll_similar).performClick();
         AllianceSimilarActivity similar = next(AllianceSimilarActivity.class);
         assertEquals("2001", request("similarProductTypeApp").fields.get("id"));
         TextView title = similar.findViewById(R.id.tv_title);
