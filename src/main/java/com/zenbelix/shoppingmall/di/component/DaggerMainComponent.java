@@ -379,6 +379,8 @@ import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatHorizontalAllianc
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatHorizontalAllianceFragment_MembersInjector;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatRecommendFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatRecommendFragment_MembersInjector;
+import com.zenbelix.shoppingmall.mvp.ui.home.fragment.HomeTabListFragment;
+import com.zenbelix.shoppingmall.mvp.ui.home.fragment.HomeTabListFragment_MembersInjector;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.RecommendFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.RecommendFragment_MembersInjector;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.SearchCultureFragment;
@@ -1253,6 +1255,11 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @Override
+  public void inject(HomeTabListFragment homeTabListFragment) {
+    injectHomeTabListFragment(homeTabListFragment);
+  }
+
+  @Override
   public void inject(RecommendFragment recommendFragment) {
     injectRecommendFragment(recommendFragment);
   }
@@ -1911,6 +1918,14 @@ public final class DaggerMainComponent implements MainComponent {
 
   private RecommendCodeActivity injectRecommendCodeActivity(RecommendCodeActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  private HomeTabListFragment injectHomeTabListFragment(HomeTabListFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, recommendedFragmentPresenterProvider.get());
+    HomeTabListFragment_MembersInjector.injectNewsAdapter(instance, provideNewsAdapterProvider.get());
+    HomeTabListFragment_MembersInjector.injectStudyAdapter(instance, provideStudyAdapterProvider.get());
+    HomeTabListFragment_MembersInjector.injectForumAdapter(instance, provideForumAdapterProvider.get());
     return instance;
   }
 

@@ -107,6 +107,7 @@ import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatCultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatHorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatRecommendFragment;
+import com.zenbelix.shoppingmall.mvp.ui.home.fragment.HomeTabListFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.RecommendFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.SearchCultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.SearchEducationFragment;
@@ -178,6 +179,7 @@ public interface MainComponent {
     void inject(HomeFragment homeFragment);
     void inject(HomeNearbyTimeACActivity homeNearbyTimeACActivity);
     void inject(HomeSearchActivity homeSearchActivity);
+    void inject(HomeTabListFragment homeTabListFragment);
     void inject(HorizontalAllianceFragment horizontalAllianceFragment);
     void inject(HotGoodsActivity hotGoodsActivity);
     void inject(HotGoodsFragment hotGoodsFragment);

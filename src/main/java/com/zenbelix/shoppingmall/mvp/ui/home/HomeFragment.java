@@ -28,6 +28,7 @@ import com.zenbelix.shoppingmall.mvp.model.entity.BannerBean;
 import com.zenbelix.shoppingmall.mvp.model.entity.MenuBean;
 import com.zenbelix.shoppingmall.mvp.model.entity.TabLayoutBean;
 import com.zenbelix.shoppingmall.mvp.presenter.RecommendedFragmentPresenter;
+import com.zenbelix.shoppingmall.mvp.ui.home.fragment.HomeTabListFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.RecommendFragment;
 
 import java.util.ArrayList;
@@ -35,8 +36,8 @@ import java.util.List;
 
 /**
  * Home tab (tab 0 of MainActivity): a top tab strip over a pager. The tabs come from indexTopNav;
- * the first tab shows RecommendFragment. No page exists in the app for the other tabs, so they
- * show their title only, over an empty page.
+ * the first tab shows RecommendFragment, the next ones the presenter's news, learning and forum
+ * lists (HomeTabListFragment), in that order. A tab past those shows an empty page.
  */
 public class HomeFragment extends BaseFragment<RecommendedFragmentPresenter> implements MainContract.RecommendFragmentView<String> {
 
@@ -79,14 +80,15 @@ public class HomeFragment extends BaseFragment<RecommendedFragmentPresenter> imp
     }
 
     /**
-     * One page per tab, in the server's order: RecommendFragment for the first, an empty page for
-     * each of the others.
+     * One page per tab, in the server's order: RecommendFragment for the first, then the news,
+     * learning and forum lists, then an empty page for any further tab.
      */
     @Override
     public void showTabLayout(List<TabLayoutBean> tabs) {
         List<FragmentBean> fragmentBeans = new ArrayList<>();
         for (int i = 0; i < tabs.size(); i++) {
-            Fragment page = i == 0 ? RecommendFragment.newInstance() : new Fragment();
+            Fragment page = i == 0 ? RecommendFragment.newInstance()
+                    : i <= HomeTabListFragment.FORUM + 1 ? HomeTabListFragment.newInstance(i - 1) : new Fragment();
             fragmentBeans.add(new FragmentBean(tabs.get(i).getTitle(), page));
         }
         // Pages live in this fragment's own fragment manager, so they go with it.
