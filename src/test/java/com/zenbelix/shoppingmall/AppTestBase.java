@@ -354,26 +354,35 @@ public abstract class AppTestBase {
 
     /** A finger scrolls the view's content to its end, then pulls the view up (as for a load-more). */
     protected static void pullUp(ViewGroup view) {
-        for (int i = 0; i < 20 && canScrollDown(view); i++) {
-            swipeUp(view);
+        for (int i = 0; i < 20 && canScroll(view, 1); i++) {
+            swipe(view, 1);
         }
-        swipeUp(view);
+        swipe(view, 1);
     }
 
-    private static boolean canScrollDown(ViewGroup view) {
+    /** A finger scrolls the view's content to its top, then pulls the view down (as for a refresh). */
+    protected static void pullDown(ViewGroup view) {
+        for (int i = 0; i < 20 && canScroll(view, -1); i++) {
+            swipe(view, -1);
+        }
+        swipe(view, -1);
+    }
+
+    private static boolean canScroll(ViewGroup view, int direction) {
         for (int i = 0; i < view.getChildCount(); i++) {
-            if (view.getChildAt(i).getVisibility() == View.VISIBLE && view.getChildAt(i).canScrollVertically(1)) {
+            if (view.getChildAt(i).getVisibility() == View.VISIBLE && view.getChildAt(i).canScrollVertically(direction)) {
                 return true;
             }
         }
         return false;
     }
 
-    private static void swipeUp(View view) {
+    /** A 300 dp swipe up (direction 1, from the bottom) or down (-1, from the top). */
+    private static void swipe(View view, int direction) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
-        float y = view.getHeight() - 10f;
-        float end = y - 300 * view.getResources().getDisplayMetrics().density;
+        float y = direction > 0 ? view.getHeight() - 10f : 10f;
+        float end = y - direction * 300 * view.getResources().getDisplayMetrics().density;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (y + end) / 2, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, end, 0));

@@ -808,7 +808,8 @@ public class AlliancePresenter extends BasePresenter<MainContract.Model, MainCon
                         // is therefore shown twice, once for each adapter.
                         if (response.isSuccess()) {
                             if (pullToRefresh){
-                                mAllianceSearchResultStyleAdapter.setNewInstance(response.getData().getData());
+                                // Each adapter keeps its own list, so a load-more adds its rows once to each.
+                                mAllianceSearchResultStyleAdapter.setNewInstance(new ArrayList<>(response.getData().getData()));
                                 if (response.getData().getData().size()>0){
                                     if (response.getData().getData().size()<pageSize){
                                         if (mAllianceSearchResultStyleAdapter.getFooterLayoutCount()==0){

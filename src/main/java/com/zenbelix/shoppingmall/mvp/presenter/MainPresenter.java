@@ -678,7 +678,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             mRootView.showData(String.valueOf(response.getData().getPageTotal()));//总页数
                             if (pullToRefresh) {
                                 mBBSRecommendAdapter.setNewInstance(response.getData().getData());
-                                mCultureReCommendAdapter.setNewInstance(response.getData().getData());
+                                // Each adapter keeps its own list, so a load-more adds its rows once to each.
+                                mCultureReCommendAdapter.setNewInstance(new ArrayList<>(response.getData().getData()));
                             } else {
                                 mBBSRecommendAdapter.addData(response.getData().getData());
                                 mCultureReCommendAdapter.addData(response.getData().getData());

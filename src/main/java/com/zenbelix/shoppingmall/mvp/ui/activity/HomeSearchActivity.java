@@ -48,10 +48,10 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Global search. Before the first search it lists the hot keywords (indexSearch); a search, typed
- * or a tapped keyword, shows two result tabs, education and culture, each searching the keyword
+ * or a tapped keyword, shows two result tabs, culture and education, each searching the keyword
  * itself. Later searches reach both tabs as a String event. Started from the culture and
  * education tabs (String extra "position" "0") and the news center ("1"); "position" is the index
- * of the result tab shown first (0 education, 1 culture).
+ * of the result tab shown first (0 culture, 1 education).
  */
 public class HomeSearchActivity extends BaseActivity<SearchPresenter> implements MainContract.SearchView {
 
@@ -142,8 +142,8 @@ public class HomeSearchActivity extends BaseActivity<SearchPresenter> implements
         llResult.setVisibility(View.VISIBLE);
         if (vp.getAdapter() == null) {
             List<FragmentBean> fragments = new ArrayList<>();
-            fragments.add(new FragmentBean("教育", SearchEducationFragment.newInstance(keyword)));
             fragments.add(new FragmentBean("文化", SearchCultureFragment.newInstance(keyword)));
+            fragments.add(new FragmentBean("教育", SearchEducationFragment.newInstance(keyword)));
             vp.setAdapter(new VPFragmentAdapter(getSupportFragmentManager(), fragments));
             vp.setOffscreenPageLimit(fragments.size() - 1);
             if ("1".equals(getIntent().getStringExtra("position"))) {

@@ -4,10 +4,12 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.app.utils.VPFragmentAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.home.CultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.SearchCultureFragment;
@@ -57,6 +59,10 @@ public class GlobalSearchTest extends AppTestBase {
 
         ((EditText) search.findViewById(R.id.ed_search)).setText("茶");
         click(search, R.id.tv_search);
+        // Opened from the culture tab (position "0"): the culture results come first and show.
+        ViewPager pager = search.findViewById(R.id.vp);
+        assertTrue(((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof SearchCultureFragment);
+        assertEquals("文化", pager.getAdapter().getPageTitle(0));
         assertNotNull(viewWithText(row(results(search, SearchEducationFragment.class, 2), 0), "茶艺入门"));
         assertNotNull(viewWithText(row(results(search, SearchCultureFragment.class, 2), 1), "茶文化史"));
         waitUntil(() -> sent("indexSearchPC").size() >= 2);

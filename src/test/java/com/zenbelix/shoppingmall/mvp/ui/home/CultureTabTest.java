@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** The culture tab: its menu (culturalClass), nearby activities and BBS list. */
+/** The culture tab: its menu (culturalClass), nearby activities and BBS list and its paging. */
 public class CultureTabTest extends AppTestBase {
 
     private static CultureFragment openCultureTab(MainActivity main) {
@@ -38,6 +38,19 @@ public class CultureTabTest extends AppTestBase {
         assertNotNull(viewWithText(row(list(culture, R.id.rv_culture_content, 3), 0), "传统节日漫谈 / On traditional festivals"));
         assertEquals("0", request("culturalClass").fields.get("lang"));
         assertEquals("1", request("culturalIndexBBSList").fields.get("nowPage"));
+    }
+
+    @Test
+    public void aLoadMoreAfterAPullDownAddsItsPostsOnce() {
+        CultureFragment culture = openCultureTab(startApp());
+        list(culture, R.id.rv_culture_content, 3);
+        pullDown(culture.getView().findViewById(R.id.refreshLayout));
+        waitUntil(() -> sent("culturalIndexBBSList").size() == 2);
+        list(culture, R.id.rv_culture_content, 3);
+        pullUp(culture.getView().findViewById(R.id.refreshLayout));
+        assertEquals("2", request("culturalIndexBBSList", "nowPage", "2").fields.get("nowPage"));
+        // The page's three posts follow the first three, once (not twice).
+        assertNotNull(viewWithText(row(list(culture, R.id.rv_culture_content, 6), 5), "联盟商家推荐 / Partner shops"));
     }
 
     @Test

@@ -99,8 +99,8 @@ public class RecommendFragment extends BaseFragment<RecommendedFragmentPresenter
     @Inject
     ReCommendNewsAdapter reCommendNewsAdapter;
     /**
-     * Page number for the news list; starts at 1 and is only ever incremented by load-more, never
-     * reset here.
+     * Page number for the news list; starts at 1, refresh sets it back to 1 and each load-more adds
+     * 1.
      */
     private int page = 1;
     /**
@@ -171,8 +171,8 @@ public class RecommendFragment extends BaseFragment<RecommendedFragmentPresenter
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Reloads whatever page was reached last, since page is not reset; after two
-                // load-mores a refresh asks for page 3 with pullToRefresh true.
+                // Back to page 1, so the next load-more asks for page 2.
+                page = 1;
                 pullToRefresh = true;
                 // Refresh also re-requests banners and menus, unlike load-more.
                 initData(page);

@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
@@ -19,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab's recommend page: its menu grid and banner. */
+/** The home tab's recommend page: its menu grid, banner and news paging. */
 public class RecommendPageTest extends AppTestBase {
 
     /** Taps the menu grid entry titled title once the grid shows it. */
@@ -68,6 +70,24 @@ public class RecommendPageTest extends AppTestBase {
         NoScrollViewPager pager = main.findViewById(R.id.content);
         waitUntil(() -> pager.getCurrentItem() == 1);
         assertEquals(R.id.culture, ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).getSelectedItemId());
+    }
+
+    @Test
+    public void afterAPullDownTheNextLoadMoreAsksForPageTwo() {
+        RecommendFragment recommend = awaitFragment(startApp(), RecommendFragment.class);
+        ViewGroup refresh = recommend.getView().findViewById(R.id.refreshLayout);
+        RecyclerView news = recommend.getView().findViewById(R.id.rv_content);
+        waitUntil(() -> news.getAdapter().getItemCount() >= 3);
+        pullUp(refresh);
+        waitUntil(() -> pages("2") == 1);
+        pullDown(refresh);
+        pullUp(refresh);
+        waitUntil(() -> pages("2") == 2);
+        assertEquals(0, pages("3"));
+    }
+
+    private static long pages(String page) {
+        return sent("indexNews").stream().filter(r -> page.equals(r.fields.get("page"))).count();
     }
 
     private static View firstLeaf(ViewGroup banner) {
