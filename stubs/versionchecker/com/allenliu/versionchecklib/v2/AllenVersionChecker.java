@@ -1,4 +1,4 @@
-// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), written for this project: only the members its code calls. It downloads nothing.
+// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), written for this project: only the members its code calls.
 package com.allenliu.versionchecklib.v2;
 
 import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;

@@ -1,7 +1,7 @@
-// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), written for this project: only the members its code calls. It downloads nothing.
+// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), written for this project: only the members its code calls.
 package com.allenliu.versionchecklib.v2.builder;
 
-/** Settings of the download notification; kept, but no notification is shown as nothing is downloaded. */
+/** Settings of the download notification; kept, but no notification is shown (the download shows its progress in the app's dialog). */
 public class NotificationBuilder {
 
     private boolean mRingtone;

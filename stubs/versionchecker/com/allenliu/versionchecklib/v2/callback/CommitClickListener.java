@@ -1,7 +1,7 @@
-// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), written for this project: only the members its code calls. It downloads nothing.
+// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), written for this project: only the members its code calls.
 package com.allenliu.versionchecklib.v2.callback;
 
-/** Would run when the user confirms the download in the version dialog (see DownloadBuilder). */
+/** Runs when the user accepts the version dialog, before the download starts (see DownloadBuilder). */
 public interface CommitClickListener {
 
     void onCommitClick();

@@ -1,4 +1,4 @@
-// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), written for this project: only the members its code calls. It downloads nothing.
+// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), written for this project: only the members its code calls.
 package com.allenliu.versionchecklib.v2.callback;
 
 import android.app.Dialog;
@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.allenliu.versionchecklib.v2.builder.UIData;
 
-/** Makes and updates the download progress dialog; never used here, as nothing is downloaded. */
+/** Makes the download progress dialog and updates it with the progress in percent (see DownloadBuilder). */
 public interface CustomDownloadingDialogListener {
 
     Dialog getCustomDownloadingDialog(Context context, int progress, UIData versionBundle);

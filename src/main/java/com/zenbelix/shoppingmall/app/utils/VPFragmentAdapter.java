@@ -29,6 +29,16 @@ public class VPFragmentAdapter extends FragmentPagerAdapter {
         return fragmentBeans.size();
     }
 
+    /**
+     * The page's fragment, not its position, names it in the fragment manager: an adapter built
+     * anew over other fragments (MainActivity's rebuilt bottom menu) shows its own fragments
+     * instead of reattaching the old ones kept at the same positions.
+     */
+    @Override
+    public long getItemId(int position) {
+        return fragmentBeans.get(position).getFragment().hashCode();
+    }
+
     @Override
     public CharSequence getPageTitle(int position) {
         return fragmentBeans.get(position).getTitle();

@@ -281,6 +281,15 @@ public class MainActivity extends BaseActivity<LoginPresenter> implements Regist
         }
     }
 
+    /**
+     * The network notice of the receiver registered in onResume, posted by its callback and by
+     * LoginPresenter.getNetInfo: the message is shown to the user.
+     */
+    @Subscriber(mode = ThreadMode.MAIN)
+    private void onNetWorkEvent(NetWorkEvent event) {
+        showMessage(event.getMessage());
+    }
+
     @Subscriber(mode = ThreadMode.MAIN)
     private void onLoginEvent(EventLogin title) {
         if (title != null) {

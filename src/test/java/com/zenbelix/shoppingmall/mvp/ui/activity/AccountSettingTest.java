@@ -153,6 +153,7 @@ public class AccountSettingTest extends AppTestBase {
     public void theVersionRowReportsThatTheInstalledVersionIsCurrent() {
         server.answer("getAppInfo", "{\"versionCode\":\"0\",\"versionName\":\"2.3\"}");
         AccountSettingActivity settings = openSettings();
+        assertEquals("1.0", text(settings, R.id.tv_version));
         int before = count("getAppInfo");
 
         click(settings, R.id.ll_version);

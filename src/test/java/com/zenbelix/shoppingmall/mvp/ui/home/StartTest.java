@@ -1,6 +1,13 @@
 package com.zenbelix.shoppingmall.mvp.ui.home;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
 import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,10 +20,14 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTestBase {
 
@@ -33,6 +44,38 @@ public class StartTest extends AppTestBase {
         request("indexNews");
         RecyclerView news = fragment(main, RecommendFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> news != null && news.getAdapter() != null && news.getAdapter().getItemCount() >= 3);
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedDownloadedWithProgressAndHandedToTheInstaller() {
+        server.answer("getAppInfo", "{\"versionCode\":\"2\",\"versionName\":\"1.1\","
+                + "\"downloadUrl\":\"${baseUrl}download/mall.apk\",\"introduce\":\"修复问题\"}");
+        server.answerRaw("download/mall.apk", "APK-".repeat(20000));
+        startApp();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("1.1版震撼来袭", ((TextView) offer.findViewById(R.id.tv_title)).getText().toString());
+        offer.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        TextView progress = downloading.findViewById(R.id.tv_progress);
+        assertEquals("已下载 0%", progress.getText().toString());
+        waitUntil(() -> !downloading.isShowing());
+        assertEquals("已下载 100%", progress.getText().toString());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(80000, new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), app.getPackageName() + ".apk").length());
+    }
+
+    @Test
+    public void aLostNetworkIsToldToTheUser() {
+        MainActivity main = startApp();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        waitForSnackbar(main, "网络断开连接");
     }
 
     @Test

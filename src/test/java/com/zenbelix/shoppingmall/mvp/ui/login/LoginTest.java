@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jess.arms.utils.DataHelper;
@@ -142,6 +144,33 @@ public class LoginTest extends AppTestBase {
         TextView account = fragment(main, MineFragment.class).getView().findViewById(R.id.tv_account);
         waitUntil(() -> account.getVisibility() == View.VISIBLE && "小王".equals(account.getText().toString()));
         assertEquals(View.GONE, fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin).getVisibility());
+    }
+
+    @Test
+    public void aLoginThatDropsTheMallTabShowsMineUnderMine() {
+        server.answer("checkAccount", "null");
+        server.answer("login", "{\"token\":\"tk9\",\"uid\":7}");
+        server.answer("indexNav", "[{\"action_title\":\"首页\"},{\"action_title\":\"文化\"},"
+                + "{\"action_title\":\"教育\"},{\"action_title\":\"我的\"}]");
+        MainActivity main = startApp();
+        LoginActivity login = openLogin(main);
+        typeAccount(login, "13800000001");
+        ((EditText) login.findViewById(R.id.ed_password)).setText("abc123");
+        typeShownCode(login);
+        waitUntil(() -> ((CheckBox) login.findViewById(R.id.cb_account_right_wrong)).isChecked());
+        click(login, R.id.tv_login);
+        waitUntil(login::isFinishing);
+
+        BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
+        waitUntil(() -> !bar.getMenu().getItem(3).isVisible());
+        bar.setSelectedItemId(R.id.owner);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page the pager shows (its primary item) is Mine, not the mall kept from before.
+        ViewGroup pager = main.findViewById(R.id.content);
+        Fragment shown = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.isMenuVisible() && f.getView() != null && f.getView().getParent() == pager)
+                .findFirst().orElse(null);
+        assertTrue(String.valueOf(shown), shown instanceof MineFragment);
     }
 
     @Test
