@@ -49,8 +49,8 @@ import org.simple.eventbus.EventBus;
 /**
  * Global search. Before the first search it lists the hot keywords (indexSearch); a search, typed
  * or a tapped keyword, shows two result tabs, culture and education, each searching the keyword
- * itself. Later searches reach both tabs as a String event. Started from the culture and
- * education tabs (String extra "position" "0") and the news center ("1"); "position" is the index
+ * itself. Later searches reach both tabs as a String event. Started from the culture tab and the
+ * news center (String extra "position" "0") and the education tab ("1"); "position" is the index
  * of the result tab shown first (0 culture, 1 education).
  */
 public class HomeSearchActivity extends BaseActivity<SearchPresenter> implements MainContract.SearchView {

@@ -470,8 +470,8 @@ public class HomeEducationFragment extends BaseFragment<MainPresenter> implement
             case R.id.toolbar:
                 Intent intent = new Intent(getActivity(), HomeSearchActivity.class);
                 Bundle bundle = new Bundle();
-                // The search screen receives position "0" for this tab.
-                bundle.putString("position", "0");
+                // The search screen receives position "1", its education tab.
+                bundle.putString("position", "1");
                 intent.putExtras(bundle);
                 launchActivity(intent);
                 break;

@@ -157,9 +157,9 @@ public class HomeNewsCenterActivity extends BaseActivity implements IView {
     public void openSerachRedult(){
         Intent homeS = new Intent(HomeNewsCenterActivity.this, HomeSearchActivity.class);
         Bundle b = new Bundle();
-        // The search screen receives "position" as the string "1", not an int, so it must read it
-        // with getString.
-        b.putString("position", "1");
+        // The search screen receives "position" as the string "0" (its culture tab), not an int, so
+        // it must read it with getString.
+        b.putString("position", "0");
         homeS.putExtras(b);
         launchActivity(homeS);
     }
