@@ -24,10 +24,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * 充值 (payType "1", creditMoney, then the pay gateway). Nothing in the app opens this screen now,
- * so each test builds it directly by intent, logged in by a stored token. WeChat is the only way
- * it pays: the pay request goes to WeChat through the WeChat SDK, and only WeChat's paid answer
- * (WXPayEntryActivity) closes the screen.
+ * 充值 (payType "1", creditMoney, then the pay gateway). Each test builds the screen directly by
+ * intent with the extra of 我的余额's 充值 (title; WalletTest taps it), logged in by a stored token.
+ * WeChat is the only way it pays: the pay request goes to WeChat through the WeChat SDK, and only
+ * WeChat's paid answer (WXPayEntryActivity) closes the screen.
  */
 public class MoneyTopUpTest extends AppTestBase {
 

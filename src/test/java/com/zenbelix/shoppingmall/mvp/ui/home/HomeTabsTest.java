@@ -34,14 +34,12 @@ public class HomeTabsTest extends AppTestBase {
 
     @Test
     public void theOtherTabsShowTheNewsLearningAndForumLists() {
-        server.answer("indexTopNav", "[{\"title\":\"推荐\"},{\"title\":\"文化\"},{\"title\":\"教育\"},{\"title\":\"论坛\"}]");
-        server.answer("forumList", "[{\"title\":\"开店心得\",\"ctype\":0,\"reading_vol\":9,\"commentcount\":1}]");
         server.answer("isCheckDetail", "null");
         HomeFragment home = awaitFragment(startApp(), HomeFragment.class);
         waitUntil(() -> viewWithText(home.getView().findViewById(R.id.tab), "论坛") != null);
 
         assertNotNull(viewWithText(row(openTab(home, "文化", 3), 0), "商城开业 / The mall opens"));
-        assertNotNull(viewWithText(row(openTab(home, "论坛", 1), 0), "开店心得"));
+        assertNotNull(viewWithText(row(openTab(home, "论坛", 1), 0), "开店心得 / Notes on opening a shop"));
         RecyclerView learning = openTab(home, "教育", 2);
         assertNotNull(viewWithText(row(learning, 1), "店铺经营笔记 / Running a shop"));
         clickItem(learning, 1);
