@@ -72,7 +72,7 @@ public class EducationHomeTest extends AppTestBase {
         shownItem(study, 1).findViewById(R.id.ll_subscribe).performClick();
         List<?> loaded = ((BaseQuickAdapter<?, ?>) study.getAdapter()).getData();
         assertEquals("502", request("addSubscribe", "token", "t2").fields.get("eid"));
-        waitUntil(() -> "订阅成功".equals(snackbar(main)));
+        waitForSnackbar(main, "订阅成功");
         // The reload after the message is a refresh: the lists are replaced, not added to.
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) study.getAdapter()).getData() != loaded);
         assertEquals(2, study.getAdapter().getItemCount());
