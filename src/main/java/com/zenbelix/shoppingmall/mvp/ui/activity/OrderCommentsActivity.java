@@ -34,9 +34,10 @@ import org.simple.eventbus.EventBus;
 
 /**
  * 发表评价: reviews the goods of an order (extra "id", the goods id from the order row) with a star
- * score and a text; the goods (ucMyOrderComment: image, name, price) are shown above. After a successful publish the string event "OrderCommentsActivity" is posted,
- * which makes the order lists reload, and the screen closes. Views are looked up in initData (no
- * ButterKnife binding is generated for this screen).
+ * score and a text; the goods (ucMyOrderComment: image, name, price) are shown above. After a
+ * successful publish the string event "OrderCommentsActivity" is posted, which makes the order
+ * lists reload, and the screen closes. Views are looked up in initData (no ButterKnife binding is
+ * generated for this screen).
  */
 public class OrderCommentsActivity extends BaseActivity<MinePresenter> implements MainContract.MineView<MineOrderCommentBean> {
 
