@@ -28,7 +28,11 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.Rect;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,6 +72,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -325,7 +330,7 @@ public abstract class AppTestBase {
         // The image host and the storage domain that the start fetches are in place first.
         Application app = RuntimeEnvironment.getApplication();
         waitUntil(() -> DataHelper.getStringSF(app, "img_path") != null && DataHelper.getStringSF(app, "oss_path") != null);
-        lead.findViewById(R.id.tv_skip).performClick();
+        tap(lead.findViewById(R.id.tv_skip));
         return next(MainActivity.class);
     }
 
@@ -379,21 +384,6 @@ public abstract class AppTestBase {
         return text == null ? null : text.getText().toString();
     }
 
-    /** The view of a list's item, scrolled into sight and laid out by the list. */
-    protected static View shownItem(RecyclerView list, int position) {
-        waitUntil(() -> {
-            if (list.findViewHolderForAdapterPosition(position) == null) {
-                list.scrollToPosition(position);
-                View root = list.getRootView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 1920);
-            }
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** A finger scrolls the view's content to its end, then pulls the view up (as for a load-more). */
     protected static void pullUp(ViewGroup view) {
         for (int i = 0; i < 20 && canScroll(view, 1); i++) {
@@ -432,12 +422,112 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the activity's view with the id, as a finger does (see tap). */
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
+        tap(view);
+    }
+
+    /**
+     * Taps the view as a finger does: it must be shown and have a size; a scroll parent scrolls it
+     * into its window first; the touch goes to the window at the centre of what shows of the view
+     * and must land on the view itself (or on the list that holds it as a row), not on one over it.
+     */
+    protected static void tap(View view) {
+        View root = touchDown(view);
+        touch(root, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        enableClicks();
+    }
+
+    /** Holds a finger on the view (see tap) until it counts as a long press. */
+    protected static void longPress(View view) {
+        View root = touchDown(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        touch(root, MotionEvent.ACTION_UP);
         shadowOf(Looper.getMainLooper()).idle();
         enableClicks();
+    }
+
+    /** Checks that a finger can reach the view and that its touch lands there (see tap), without tapping. */
+    protected static void assertReachable(View view) {
+        touch(touchDown(view), MotionEvent.ACTION_CANCEL);
+    }
+
+    /** Taps the text box as a finger does (see tap), then types the text into it. */
+    protected static void type(TextView box, String text) {
+        tap(box);
+        box.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static float touchX;
+    private static float touchY;
+
+    private static View touchDown(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        for (int waited = 0; ; waited++) {
+            View target = press(view, name);
+            View root = view.getRootView();
+            boolean row = target instanceof AdapterView && view != target && ((ViewGroup) target).indexOfChild(view) >= 0;
+            if (target == view || row) {
+                return root;
+            }
+            touch(root, MotionEvent.ACTION_CANCEL);
+            // A snackbar passing over the view: the finger waits until it has gone.
+            if (!inSnackbar(target) || waited == 30) {
+                fail("the touch on " + name + " lands on " + target);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Puts a finger down on the view (see tap) and returns the view that takes the touch. */
+    private static View press(View view, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(shown));
+        View root = view.getRootView();
+        touchX = shown.exactCenterX();
+        touchY = shown.exactCenterY();
+        touch(root, MotionEvent.ACTION_DOWN);
+        View target = root;
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            Field child = Class.forName("android.view.ViewGroup$TouchTarget").getDeclaredField("child");
+            child.setAccessible(true);
+            for (Object next; target instanceof ViewGroup && (next = first.get(target)) != null; ) {
+                target = (View) child.get(next);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return target;
+    }
+
+    private static boolean inSnackbar(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v.getClass().getName().contains("Snackbar")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void touch(View root, int action) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(t, t, action, touchX, touchY, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        if (action == MotionEvent.ACTION_DOWN) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**
@@ -455,31 +545,36 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The view of the row at the adapter position (headers count) of a list: the list is laid out
-     * long enough to hold its rows, as on a long screen, and scrolled to the row if need be.
+     * The view of the row at the adapter position (headers count) of a list, which a finger has
+     * scrolled into the list's window.
      */
     protected static View row(RecyclerView list, int position) {
-        boolean across = list.getLayoutManager().canScrollHorizontally();
-        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
-        int height = across ? Math.max(list.getHeight(), 1000) : 20000;
-        RecyclerView.ViewHolder holder = null;
-        for (int pass = 0; pass < 2 && holder == null; pass++) {
-            if (pass == 1) {
+        assertTrue("the list has no size", list.isShown() && list.getWidth() > 0 && list.getHeight() > 0);
+        waitUntil(() -> {
+            if (list.findViewHolderForAdapterPosition(position) == null) {
                 list.scrollToPosition(position);
             }
-            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row at the flat position of a list view (an expandable one counts its groups and children in order), in sight. */
+    protected static View listRow(AbsListView list, int position) {
+        assertTrue("the list has no size", list.isShown() && list.getWidth() > 0 && list.getHeight() > 0);
+        waitUntil(() -> {
+            int shown = position - list.getFirstVisiblePosition();
+            if (shown < 0 || shown >= list.getChildCount()) {
+                list.setSelection(position);
+            }
+            return list.getChildAt(position - list.getFirstVisiblePosition()) != null;
+        });
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     /** Taps the row at the adapter position of a list. */
     protected static void clickItem(RecyclerView list, int position) {
-        row(list, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(list, position));
     }
 
     /** The first view under root whose text is text, or null. */
@@ -581,10 +676,8 @@ public abstract class AppTestBase {
         assertNotNull("no pay password dialog", dialog);
         GridView keys = dialog.findViewById(R.id.gridView);
         for (char c : digits.toCharArray()) {
-            int position = c == '0' ? 10 : c - '1';
-            keys.performItemClick(null, position, position);
+            tap(keys.getChildAt((c == '0' ? 10 : c - '1') - keys.getFirstVisiblePosition()));
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

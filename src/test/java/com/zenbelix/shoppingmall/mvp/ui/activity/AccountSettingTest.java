@@ -55,7 +55,7 @@ public class AccountSettingTest extends AppTestBase {
         main = startApp();
         View mine = mine();
         waitUntil(() -> "小明".equals(text(mine, R.id.tv_account)));
-        mine.findViewById(R.id.iv_user).performClick();
+        tap(mine.findViewById(R.id.iv_user));
         return next(AccountSettingActivity.class);
     }
 
@@ -94,7 +94,7 @@ public class AccountSettingTest extends AppTestBase {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_unlogin).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.tv_account).getVisibility());
         assertEquals("—", text(mine, R.id.tv_integral_number));
-        mine.findViewById(R.id.con_save).performClick();
+        tap(mine.findViewById(R.id.con_save));
         next(LoginActivity.class);
     }
 
@@ -168,7 +168,7 @@ public class AccountSettingTest extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = find(dialog.getWindow().getDecorView(), EditText.class);
         input.setText(name);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -51,13 +51,13 @@ public class AddressChangeTest extends AppTestBase {
         server.answer("ucMyOrder", ORDERS);
         server.answer("ucAddressMange", ADDRESSES);
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_black_wallet).performClick();
+        tap(mine.findViewById(R.id.ll_black_wallet));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         ViewPager pager = orders.findViewById(R.id.vp);
         RecyclerView list = ((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
                 .getView().findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        row(list, 0).findViewById(R.id.tv_change_address).performClick();
+        tap(row(list, 0).findViewById(R.id.tv_change_address));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(AddressChangeActivity.class.getName(), intent.getComponent().getClassName());
@@ -91,7 +91,7 @@ public class AddressChangeTest extends AppTestBase {
         assertEquals("李四", text(second, R.id.tv_name));
         assertEquals("139****4321", text(second, R.id.tv_phone));
         assertEquals(View.GONE, second.findViewById(R.id.iv_address_delete).getVisibility());
-        second.performClick();
+        tap(second);
         waitUntil(addresses::isFinishing);
         // AddressChangeActivity is single-task: the pick comes back to the open screen.
         Intent picked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

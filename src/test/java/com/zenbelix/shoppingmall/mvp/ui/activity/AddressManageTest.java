@@ -59,13 +59,13 @@ public class AddressManageTest extends AppTestBase {
         server.answer("ucMyOrder", ORDERS);
         server.answer("ucAddressMange", ADDRESSES);
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_black_wallet).performClick();
+        tap(mine.findViewById(R.id.ll_black_wallet));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         ViewPager pager = orders.findViewById(R.id.vp);
         RecyclerView list = ((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
                 .getView().findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        row(list, 0).findViewById(R.id.tv_change_address).performClick();
+        tap(row(list, 0).findViewById(R.id.tv_change_address));
         AddressChangeActivity change = next(AddressChangeActivity.class);
         click(change, R.id.ll_address);
         return loaded(next(AddressManageActivity.class));
@@ -75,7 +75,7 @@ public class AddressManageTest extends AppTestBase {
     private static AddressManageActivity openFromSettings() {
         server.answer("ucAddressMange", ADDRESSES);
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.iv_user).performClick();
+        tap(mine.findViewById(R.id.iv_user));
         click(next(AccountSettingActivity.class), R.id.ll_address);
         return loaded(next(AddressManageActivity.class));
     }
@@ -112,7 +112,7 @@ public class AddressManageTest extends AppTestBase {
         if (nextLevel != null) {
             server.answer("addressChoice", nextLevel);
         }
-        row(list, 0).performClick();
+        tap(row(list, 0));
         waitUntil(() -> true);
     }
 
@@ -141,7 +141,7 @@ public class AddressManageTest extends AppTestBase {
         assertEquals(View.GONE, other.findViewById(R.id.tv_address_tag).getVisibility());
         assertEquals(View.GONE, other.findViewById(R.id.tv_default_address).getVisibility());
 
-        home.findViewById(R.id.iv_address_edit).performClick();
+        tap(home.findViewById(R.id.iv_address_edit));
         AddressEditActivity edit = next(AddressEditActivity.class);
         assertEquals("张三", text(edit, R.id.et_name));
         assertEquals("广东省 深圳市 南山区 ", text(edit, R.id.tv_province));
@@ -169,7 +169,7 @@ public class AddressManageTest extends AppTestBase {
         View other = addressRow(addresses, 1);
         assertEquals(View.VISIBLE, other.findViewById(R.id.iv_address_delete).getVisibility());
 
-        other.findViewById(R.id.iv_address_delete).performClick();
+        tap(other.findViewById(R.id.iv_address_delete));
 
         assertEquals("6", requestSince(start, "ucAddressDelete").fields.get("id"));
         waitForSnackbar(addresses, "地址已删除");
@@ -181,7 +181,7 @@ public class AddressManageTest extends AppTestBase {
         server.answerRaw("ucAddressDelete", "{\"status\":1,\"msg\":\"默认地址不能删除\",\"data\":null}");
         AddressManageActivity addresses = openFromSettings();
 
-        addressRow(addresses, 0).findViewById(R.id.iv_address_delete).performClick();
+        tap(addressRow(addresses, 0).findViewById(R.id.iv_address_delete));
 
         assertEquals("5", requestSince(start, "ucAddressDelete").fields.get("id"));
         waitForSnackbar(addresses, "默认地址不能删除");
@@ -253,7 +253,7 @@ public class AddressManageTest extends AppTestBase {
         server.answer("addressChoice2", "[{\"areaId\":44,\"areaName\":\"广东省\"},{\"areaId\":33,\"areaName\":\"浙江省\"}]");
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
-        fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unregister).performClick();
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unregister));
         UpdateRegisterActivity register = next(UpdateRegisterActivity.class);
         click(register, R.id.ll_address);
         DialogAddressActivity picker = next(DialogAddressActivity.class);
@@ -265,14 +265,14 @@ public class AddressManageTest extends AppTestBase {
         RecyclerView list = picker.findViewById(R.id.recycler);
         waitUntil(() -> ((DialogAddressAdapter) list.getAdapter()).getData().size() == 2);
         server.answer("addressChoice2", "[{\"areaId\":4403,\"areaName\":\"深圳市\"}]");
-        row(list, 0).performClick();
+        tap(row(list, 0));
         waitUntil(() -> server.requests().stream().skip(start).anyMatch(r -> r.path.equals("addressChoice2")
                 && "1".equals(r.fields.get("type")) && "44".equals(r.fields.get("areaId"))));
         waitUntil(() -> "深圳市".equals(((DialogAddressAdapter) list.getAdapter()).getData().get(0).getAreaName()));
         server.answer("addressChoice2", "[{\"areaId\":440305,\"areaName\":\"南山区\"}]");
-        row(list, 0).performClick();
+        tap(row(list, 0));
         waitUntil(() -> "南山区".equals(((DialogAddressAdapter) list.getAdapter()).getData().get(0).getAreaName()));
-        row(list, 0).performClick();
+        tap(row(list, 0));
 
         waitUntil(picker::isFinishing);
         assertEquals("广东省 深圳市 南山区", text(register, R.id.tv_aera));

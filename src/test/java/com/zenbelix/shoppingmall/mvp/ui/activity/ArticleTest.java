@@ -77,7 +77,7 @@ public class ArticleTest extends AppTestBase {
         assertTrue(sheet.isShowing());
         EditText input = sheet.findViewById(R.id.edit_content);
         input.setText("写得好");
-        sheet.findViewById(R.id.tv_send).performClick();
+        tap(sheet.findViewById(R.id.tv_send));
         Map<String, String> sent = request("culturalComment").fields;
         assertEquals("t1", sent.get("token"));
         assertEquals("101", sent.get("cid"));
@@ -91,7 +91,7 @@ public class ArticleTest extends AppTestBase {
     public void anEmptyCommentIsNotSent() {
         WebDetailNewActivity article = openArticle(true, true);
         click(article, R.id.ed_talk);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_send));
         waitForSnackbar(article, "请输入您想说的话!");
         assertTrue(sent("culturalComment").isEmpty());
     }

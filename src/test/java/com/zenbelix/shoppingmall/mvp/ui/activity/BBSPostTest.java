@@ -50,7 +50,7 @@ public class BBSPostTest extends AppTestBase {
         click(post, R.id.ed_talk);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) sheet.findViewById(R.id.edit_content)).setText("顶");
-        sheet.findViewById(R.id.tv_send).performClick();
+        tap(sheet.findViewById(R.id.tv_send));
         Map<String, String> sent = request("culturalComment").fields;
         assertEquals("103", sent.get("cid"));
         assertEquals("2", sent.get("type"));
@@ -77,7 +77,7 @@ public class BBSPostTest extends AppTestBase {
     public void anEmptyCommentIsNotSent() {
         WebDetailNewActivityBBS post = openPost();
         click(post, R.id.ed_talk);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_send));
         waitForSnackbar(post, "请输入您想说的话!");
         assertTrue(sent("culturalComment").isEmpty());
     }

@@ -56,7 +56,7 @@ public class BankCardTest extends AppTestBase {
     private static void tapBankRow(int isbank) {
         server.answer("ucAccountSafe", "{\"paypwd\":1,\"iscertification\":1,\"isbank\":" + isbank + ",\"telphone\":\"13812345678\"}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.iv_user).performClick();
+        tap(mine.findViewById(R.id.iv_user));
         AccountSettingActivity settings = next(AccountSettingActivity.class);
         TextView bank = settings.findViewById(R.id.tv_bank);
         waitUntil(() -> bank.getText().length() > 0);
@@ -89,7 +89,7 @@ public class BankCardTest extends AppTestBase {
         shadowOf(bind).receiveResult(capture, Activity.RESULT_OK, new Intent());
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && "是否绑定银行卡".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
 
         assertEquals("0", requestSince(0, "upAddress").fields.get("type"));
         MallServer.Request upload = requestSince(0, "upload");
@@ -162,7 +162,7 @@ public class BankCardTest extends AppTestBase {
         type(verification, R.id.et_verification, "246810");
         // The code is checked against the one the SMS reply carried, once it has arrived.
         waitUntil(() -> {
-            verification.findViewById(R.id.tv_next).performClick();
+            tap(verification.findViewById(R.id.tv_next));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         BinDingBankActivity bind = next(BinDingBankActivity.class);

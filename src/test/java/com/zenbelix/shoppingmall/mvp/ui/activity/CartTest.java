@@ -43,27 +43,11 @@ public class CartTest extends AppTestBase {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
         bar.setSelectedItemId(R.id.horizontal_alliance);
-        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_search_img).performClick();
+        tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_search_img));
         AllianceBuyCarActivity cart = next(AllianceBuyCarActivity.class);
         ExpandableListView list = cart.findViewById(R.id.elv_car);
         waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 2);
         return cart;
-    }
-
-    /** The row at the flat position (stores and their lines in order), scrolled into sight and laid out by the list. */
-    private static View row(ExpandableListView list, int position) {
-        waitUntil(() -> {
-            int shown = position - list.getFirstVisiblePosition();
-            if (shown < 0 || shown >= list.getChildCount()) {
-                list.setSelection(position);
-            }
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, root.getWidth(), root.getHeight());
-            return list.getChildAt(position - list.getFirstVisiblePosition()) != null;
-        });
-        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     private static String text(View view, int id) {
@@ -76,33 +60,33 @@ public class CartTest extends AppTestBase {
         assertEquals("t1", request("myCartApp2").fields.get("token"));
         ExpandableListView list = cart.findViewById(R.id.elv_car);
         TextView total = cart.findViewById(R.id.tv_total_price);
-        assertEquals("茶叶铺", text(row(list, 0), R.id.tv_store_name));
-        assertEquals("绿茶", text(row(list, 1), R.id.tv_name));
-        assertEquals("颜色:绿", text(row(list, 1), R.id.tv_size));
-        assertEquals("¥3.50", text(row(list, 1), R.id.tv_price_value));
-        assertEquals("", text(row(list, 2), R.id.tv_size));
-        assertEquals("茶杯", text(row(list, 4), R.id.tv_name));
+        assertEquals("茶叶铺", text(listRow(list, 0), R.id.tv_store_name));
+        assertEquals("绿茶", text(listRow(list, 1), R.id.tv_name));
+        assertEquals("颜色:绿", text(listRow(list, 1), R.id.tv_size));
+        assertEquals("¥3.50", text(listRow(list, 1), R.id.tv_price_value));
+        assertEquals("", text(listRow(list, 2), R.id.tv_size));
+        assertEquals("茶杯", text(listRow(list, 4), R.id.tv_name));
         assertEquals("¥0.00", total.getText().toString());
 
         // Ticking a store ticks its lines: 2 × 3.50 + 1 × 10.
-        row(list, 0).findViewById(R.id.cb_store).performClick();
+        tap(listRow(list, 0).findViewById(R.id.cb_store));
         assertEquals("¥17.00", total.getText().toString());
         assertFalse(((android.widget.CheckBox) cart.findViewById(R.id.cb_all)).isChecked());
 
         // A quantity goes up and down but never below 1.
-        row(list, 4).findViewById(R.id.cb_goods).performClick();
+        tap(listRow(list, 4).findViewById(R.id.cb_goods));
         assertEquals("¥22.00", total.getText().toString());
         assertTrue(((android.widget.CheckBox) cart.findViewById(R.id.cb_all)).isChecked());
-        row(list, 4).findViewById(R.id.tv_add).performClick();
-        assertEquals("2", text(row(list, 4), R.id.tv_buy_number));
+        tap(listRow(list, 4).findViewById(R.id.tv_add));
+        assertEquals("2", text(listRow(list, 4), R.id.tv_buy_number));
         assertEquals("¥27.00", total.getText().toString());
-        row(list, 4).findViewById(R.id.tv_subtract).performClick();
-        row(list, 4).findViewById(R.id.tv_subtract).performClick();
-        assertEquals("1", text(row(list, 4), R.id.tv_buy_number));
+        tap(listRow(list, 4).findViewById(R.id.tv_subtract));
+        tap(listRow(list, 4).findViewById(R.id.tv_subtract));
+        assertEquals("1", text(listRow(list, 4), R.id.tv_buy_number));
         assertEquals("¥22.00", total.getText().toString());
 
         // Select-all toggles every line.
-        cart.findViewById(R.id.cb_all).performClick();
+        tap(cart.findViewById(R.id.cb_all));
         assertEquals("¥0.00", total.getText().toString());
     }
 
@@ -111,14 +95,14 @@ public class CartTest extends AppTestBase {
         server.answer("myCartDeleteApp", "null");
         AllianceBuyCarActivity cart = openCart();
         ExpandableListView list = cart.findViewById(R.id.elv_car);
-        row(list, 1).findViewById(R.id.cb_goods).performClick();
-        row(list, 4).findViewById(R.id.cb_goods).performClick();
-        cart.findViewById(R.id.tv_delete).performClick();
+        tap(listRow(list, 1).findViewById(R.id.cb_goods));
+        tap(listRow(list, 4).findViewById(R.id.cb_goods));
+        tap(cart.findViewById(R.id.tv_delete));
         waitUntil(() -> "12,14".equals(request("myCartDeleteApp").fields.get("id")));
         waitUntil(() -> "已删除".equals(snackbar(cart)));
         // 杯具店 had no other line and is gone; 茶叶铺 keeps 红茶.
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
-        assertEquals("红茶", text(row(list, 1), R.id.tv_name));
+        assertEquals("红茶", text(listRow(list, 1), R.id.tv_name));
     }
 
     @Test
@@ -126,11 +110,11 @@ public class CartTest extends AppTestBase {
         server.answerRaw("myCartDeleteApp", "{\"status\":1,\"msg\":\"删除失败\"}");
         AllianceBuyCarActivity cart = openCart();
         ExpandableListView list = cart.findViewById(R.id.elv_car);
-        row(list, 4).findViewById(R.id.cb_goods).performClick();
-        cart.findViewById(R.id.tv_delete).performClick();
+        tap(listRow(list, 4).findViewById(R.id.cb_goods));
+        tap(cart.findViewById(R.id.tv_delete));
         waitUntil(() -> "删除失败".equals(snackbar(cart)));
         assertEquals(2, list.getExpandableListAdapter().getGroupCount());
-        assertEquals("茶杯", text(row(list, 4), R.id.tv_name));
+        assertEquals("茶杯", text(listRow(list, 4), R.id.tv_name));
     }
 
     /** Requests that delete or settle cart lines. */
@@ -148,9 +132,9 @@ public class CartTest extends AppTestBase {
     public void withNothingTickedNothingIsDeletedOrSettled() {
         AllianceBuyCarActivity cart = openCart();
         int sent = changes();
-        cart.findViewById(R.id.tv_settle).performClick();
+        tap(cart.findViewById(R.id.tv_settle));
         waitUntil(() -> "请选择要购买的商品".equals(snackbar(cart)));
-        cart.findViewById(R.id.tv_delete).performClick();
+        tap(cart.findViewById(R.id.tv_delete));
         waitUntil(() -> "请选择要删除的商品".equals(snackbar(cart)));
         assertEquals(sent, changes());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -56,12 +56,12 @@ public class CheckoutTest extends AppTestBase {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
         bar.setSelectedItemId(R.id.horizontal_alliance);
-        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_search_img).performClick();
+        tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_search_img));
         AllianceBuyCarActivity cart = next(AllianceBuyCarActivity.class);
         ExpandableListView lines = cart.findViewById(R.id.elv_car);
         waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 1);
-        row(lines, 0).findViewById(R.id.cb_store).performClick();
-        cart.findViewById(R.id.tv_settle).performClick();
+        tap(listRow(lines, 0).findViewById(R.id.cb_store));
+        tap(cart.findViewById(R.id.tv_settle));
         request("myCartToCountApp2");
         return next(AllianceFillOrderActivity.class);
     }
@@ -69,39 +69,23 @@ public class CheckoutTest extends AppTestBase {
     /** The order's address is picked from the address list (张三), then the order is submitted. */
     private static AllianceCheckStandPayTypeActivity openCashier() {
         AllianceFillOrderActivity order = pickAddress(openOrder());
-        order.findViewById(R.id.tv_submit).performClick();
+        tap(order.findViewById(R.id.tv_submit));
         return next(AllianceCheckStandPayTypeActivity.class);
     }
 
     private static AllianceFillOrderActivity pickAddress(AllianceFillOrderActivity order) {
-        order.findViewById(R.id.ll_address).performClick();
+        tap(order.findViewById(R.id.ll_address));
         AddressManageActivity addresses = next(AddressManageActivity.class);
         RecyclerView list = addresses.findViewById(R.id.rv_address);
         // The two addresses and the list's end mark.
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        shownItem(list, 1).performClick();
+        tap(row(list, 1));
         AllianceFillOrderActivity picked = next(AllianceFillOrderActivity.class);
         ExpandableListView lines = picked.findViewById(R.id.elv_order);
         waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 1);
-        row(lines, 0);
+        listRow(lines, 0);
         waitUntil(() -> "¥17.00".equals(text(picked.getWindow().getDecorView(), R.id.tv_total_price)));
         return picked;
-    }
-
-    /** The row at the flat position (stores and their lines in order), scrolled into sight and laid out by the list. */
-    private static View row(ExpandableListView list, int position) {
-        waitUntil(() -> {
-            int shown = position - list.getFirstVisiblePosition();
-            if (shown < 0 || shown >= list.getChildCount()) {
-                list.setSelection(position);
-            }
-            View root = list.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, root.getWidth(), root.getHeight());
-            return list.getChildAt(position - list.getFirstVisiblePosition()) != null;
-        });
-        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     private static String text(View view, int id) {
@@ -112,19 +96,8 @@ public class CheckoutTest extends AppTestBase {
     private static void payWith(AllianceCheckStandPayTypeActivity cashier, int payType) {
         RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
         waitUntil(() -> types.getAdapter().getItemCount() == 2);
-        shownItem(types, payType == 1 ? 0 : 1).performClick();
-        cashier.findViewById(R.id.tv_sure).performClick();
-        waitUntil(() -> true);
-    }
-
-    /** Types the digits on the pay password pad. */
-    private static void typePassword(String digits) {
-        Dialog pad = ShadowDialog.getLatestDialog();
-        GridView keys = pad.findViewById(R.id.gridView);
-        for (char digit : digits.toCharArray()) {
-            int position = digit == '0' ? 10 : digit - '1';
-            keys.performItemClick(keys.getAdapter().getView(position, null, keys), position, position);
-        }
+        tap(row(types, payType == 1 ? 0 : 1));
+        tap(cashier.findViewById(R.id.tv_sure));
         waitUntil(() -> true);
     }
 
@@ -146,20 +119,20 @@ public class CheckoutTest extends AppTestBase {
         assertEquals("t1", request("myOrderApp").fields.get("token"));
         ExpandableListView lines = order.findViewById(R.id.elv_order);
         waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 1);
-        assertEquals("茶叶铺", text(row(lines, 0), R.id.tv_store_name));
-        assertEquals("红茶", text(row(lines, 2), R.id.tv_name));
+        assertEquals("茶叶铺", text(listRow(lines, 0), R.id.tv_store_name));
+        assertEquals("红茶", text(listRow(lines, 2), R.id.tv_name));
         assertEquals("¥17.00", text(order.getWindow().getDecorView(), R.id.tv_total_price));
 
         // No address yet: nothing is submitted.
         int mark = server.requests().size();
-        order.findViewById(R.id.tv_submit).performClick();
+        tap(order.findViewById(R.id.tv_submit));
         waitUntil(() -> "请选择收货地址".equals(snackbar(order)));
         assertEquals(0, sentSince(mark, "myOrderSubmitApp"));
 
         AllianceFillOrderActivity picked = pickAddress(order);
         assertEquals("张三  13812345678", text(picked.getWindow().getDecorView(), R.id.tv_address_name));
         assertEquals("上海南京路2号", text(picked.getWindow().getDecorView(), R.id.tv_address_detail));
-        picked.findViewById(R.id.tv_submit).performClick();
+        tap(picked.findViewById(R.id.tv_submit));
         assertEquals("202", request("myOrderSubmitApp").fields.get("addressId"));
         AllianceCheckStandPayTypeActivity cashier = next(AllianceCheckStandPayTypeActivity.class);
         assertEquals("收银台", text(cashier.getWindow().getDecorView(), R.id.toolbar_title));
@@ -167,7 +140,7 @@ public class CheckoutTest extends AppTestBase {
         RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
         waitUntil(() -> types.getAdapter().getItemCount() == 2);
         assertEquals("0", request("payTypeApp").fields.get("type"));
-        assertEquals("微信支付", text(shownItem(types, 1), R.id.text));
+        assertEquals("微信支付", text(row(types, 1), R.id.text));
     }
 
     @Test
@@ -176,7 +149,7 @@ public class CheckoutTest extends AppTestBase {
         RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
         waitUntil(() -> types.getAdapter().getItemCount() == 2);
         int mark = server.requests().size();
-        cashier.findViewById(R.id.tv_sure).performClick();
+        tap(cashier.findViewById(R.id.tv_sure));
         waitUntil(() -> "请选择支付方式".equals(snackbar(cashier)));
         assertEquals(0, sentSince(mark, "myOrderPayApp") + sentSince(mark, "paypwdCheck"));
     }
@@ -187,7 +160,7 @@ public class CheckoutTest extends AppTestBase {
         server.answerRaw("myOrderPayApp", "{\"status\":0,\"msg\":\"ok\",\"data\":{}}");
         AllianceCheckStandPayTypeActivity cashier = openCashier();
         payWith(cashier, 1);
-        typePassword("123456");
+        enterPayPassword("123456");
         waitUntil(() -> "123456".equals(request("paypwdCheck").fields.get("paypwd")));
         MallServer.Request check = request("paypwdCheck");
         assertEquals("ORD123", check.fields.get("orderNumber"));
@@ -207,7 +180,7 @@ public class CheckoutTest extends AppTestBase {
         server.answerRaw("myOrderPayApp", "{\"status\":1,\"errorMsg\":\"余额不足\"}");
         AllianceCheckStandPayTypeActivity cashier = openCashier();
         payWith(cashier, 1);
-        typePassword("123456");
+        enterPayPassword("123456");
         request("myOrderPayApp");
         waitUntil(() -> "余额不足".equals(snackbar(cashier)));
         assertFalse(cashier.isFinishing());
@@ -220,7 +193,7 @@ public class CheckoutTest extends AppTestBase {
         AllianceCheckStandPayTypeActivity cashier = openCashier();
         int mark = server.requests().size();
         payWith(cashier, 1);
-        typePassword("654321");
+        enterPayPassword("654321");
         waitUntil(() -> "支付密码错误".equals(snackbar(cashier)));
         assertEquals(1, sentSince(mark, "paypwdCheck"));
         assertEquals(0, sentSince(mark, "myOrderPayApp"));

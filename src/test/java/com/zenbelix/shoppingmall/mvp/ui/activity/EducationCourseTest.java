@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * detail, playlist and comments, sending a comment once bought, and buying it at the cashier. Run
  * on a tall screen, as the education home's sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EducationCourseTest extends AppTestBase {
 
     @Before
@@ -63,11 +63,11 @@ public class EducationCourseTest extends AppTestBase {
 
         RecyclerView playlist = fragment(course, EducationCourseDetailFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> playlist.getAdapter() != null && playlist.getAdapter().getItemCount() == 2);
-        assertEquals("Lesson 2", ((TextView) shownItem(playlist, 1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Lesson 2", ((TextView) row(playlist, 1).findViewById(R.id.tv_title)).getText().toString());
         RecyclerView comments = fragment(course, EducationCommentsFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size() >= 2);
         assertEquals("602", request("onlineClassDetailComment", "token", "t1").fields.get("id"));
-        assertEquals("Worth it", ((TextView) shownItem(comments, 1).findViewById(R.id.tv_info)).getText().toString());
+        assertEquals("Worth it", ((TextView) row(comments, 1).findViewById(R.id.tv_info)).getText().toString());
     }
 
     @Test
@@ -100,7 +100,7 @@ public class EducationCourseTest extends AppTestBase {
         waitUntil(() -> ((ViewPager) course.findViewById(R.id.view_pager)).getAdapter() != null);
         RecyclerView playlist = fragment(course, EducationCourseDetailFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> playlist.getAdapter() != null && playlist.getAdapter().getItemCount() == 2);
-        shownItem(playlist, 1).performClick();
+        tap(row(playlist, 1));
         TyVideoPlayer player = course.findViewById(R.id.detail_player);
         waitUntil(() -> "https://storage.mall.example/v/2.mp4".equals(player.getUrl()));
         assertEquals(View.VISIBLE, player.getVisibility());
@@ -159,7 +159,7 @@ public class EducationCourseTest extends AppTestBase {
         bar.setSelectedItemId(R.id.education);
         RecyclerView classes = fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.rv_culture_content);
         waitUntil(() -> classes.getAdapter().getItemCount() == 2);
-        shownItem(classes, 1).performClick();
+        tap(row(classes, 1));
         return next(EducationVideoActivity.class);
     }
 
@@ -181,16 +181,13 @@ public class EducationCourseTest extends AppTestBase {
     private static void payWithBalance(AllianceCheckStandActivity cashier, String token) {
         RecyclerView payTypes = cashier.findViewById(R.id.rv_pay_type);
         waitUntil(() -> payTypes.getAdapter().getItemCount() == 2);
-        shownItem(payTypes, 0).performClick();
+        tap(row(payTypes, 0));
         // The course order is created as the cashier opens; until it is there, paying answers 订单未生成.
         waitUntil(() -> {
             click(cashier, R.id.tv_sure);
             return ShadowDialog.getLatestDialog() != null;
         });
-        GridView keys = ShadowDialog.getLatestDialog().findViewById(R.id.gridView);
-        for (int key : new int[]{0, 1, 2, 3, 4, 5}) {
-            keys.performItemClick(null, key, key);
-        }
+        enterPayPassword("123456");
         assertEquals("C20200601", request("onlineClassPayShow", "token", token).fields.get("orderNumber"));
     }
 

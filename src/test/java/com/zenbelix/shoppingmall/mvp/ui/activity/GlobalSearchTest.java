@@ -35,7 +35,7 @@ public class GlobalSearchTest extends AppTestBase {
         server.answer("indexSearch", "[{\"id\":1,\"title\":\"茶艺\"},{\"id\":2,\"title\":\"书法\"}]");
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.culture);
-        fragment(main, CultureFragment.class).getView().findViewById(R.id.toolbar).performClick();
+        tap(fragment(main, CultureFragment.class).getView().findViewById(R.id.toolbar));
         HomeSearchActivity search = next(HomeSearchActivity.class);
         assertEquals("0", search.getIntent().getStringExtra("position"));
         return search;

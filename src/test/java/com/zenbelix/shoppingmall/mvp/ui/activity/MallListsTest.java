@@ -69,22 +69,22 @@ public class MallListsTest extends AppTestBase {
                 + "{\"gid\":3002,\"goods_id\":\"\",\"goods_image1\":\"b.png\",\"price\":\"20\",\"promotion_price\":\"0\",\"ispromotion\":0}]");
         server.answer("newGoodsApp", "{\"data\":[{\"gid\":3101,\"goods_name\":\"新茶\",\"goods_id\":\"\",\"price\":30,\"promotion_price\":25,\"ispromotion\":1,\"count\":7},"
                 + "{\"gid\":3102,\"goods_name\":\"新皂\",\"goods_id\":\"\",\"price\":12,\"promotion_price\":0,\"ispromotion\":0,\"count\":3}]}");
-        openMall().findViewById(R.id.tv_btn_new_thing).performClick();
+        tap(openMall().findViewById(R.id.tv_btn_new_thing));
         AllianceNewThingActivity news = next(AllianceNewThingActivity.class);
         RecyclerView list = news.findViewById(R.id.recycler);
         // The header (hot new goods) is the list's first row.
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        RecyclerView hot = shownItem(list, 0).findViewById(R.id.rv_head);
+        RecyclerView hot = row(list, 0).findViewById(R.id.rv_head);
         waitUntil(() -> hot.getAdapter().getItemCount() == 2);
-        assertEquals("8", text(shownItem(hot, 0), R.id.tv_money_number));
-        assertEquals("新茶", text(shownItem(list, 1), R.id.tv_title));
-        assertEquals("25", text(shownItem(list, 1), R.id.tv_money));
-        assertEquals("3人抢购", text(shownItem(list, 2), R.id.tv_shop_name_type));
+        assertEquals("8", text(row(hot, 0), R.id.tv_money_number));
+        assertEquals("新茶", text(row(list, 1), R.id.tv_title));
+        assertEquals("25", text(row(list, 1), R.id.tv_money));
+        assertEquals("3人抢购", text(row(list, 2), R.id.tv_shop_name_type));
         assertEquals("1", request("newGoodsApp").fields.get("nowPage"));
 
-        shownItem(list, 2).performClick();
+        tap(row(list, 2));
         assertOpensDetail("3102");
-        shownItem(hot, 1).performClick();
+        tap(row(hot, 1));
         assertOpensDetail("3002");
 
         pullUp(news.findViewById(R.id.refreshLayout));
@@ -98,7 +98,7 @@ public class MallListsTest extends AppTestBase {
         server.answer("dailySpecialsMenuApp", "[{\"action_title\":\"今日\",\"id\":\"11\"},{\"action_title\":\"明日\",\"id\":\"12\"}]");
         server.answer("dailySpecialsApp", "{\"data\":[{\"goods_id\":\"\",\"gid\":4001,\"goods_name\":\"特价米\",\"price\":\"50\",\"promotion_price\":\"30\",\"ispromotion\":1,\"percentage\":40},"
                 + "{\"goods_id\":\"\",\"gid\":4002,\"goods_name\":\"特价油\",\"price\":\"80\",\"promotion_price\":\"60\",\"ispromotion\":1,\"percentage\":90}]}");
-        openMall().findViewById(R.id.tv_btn_thing).performClick();
+        tap(openMall().findViewById(R.id.tv_btn_thing));
         AllianceDayActivity day = next(AllianceDayActivity.class);
         ViewPager pager = day.findViewById(R.id.vp);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
@@ -107,11 +107,11 @@ public class MallListsTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         // Each tab asks for its menu's specials.
         assertEquals("[11, 12]", ids("dailySpecialsApp"));
-        View second = shownItem(list, 1);
+        View second = row(list, 1);
         assertEquals("特价油", text(second, R.id.tv_title));
         assertEquals("60", text(second, R.id.tv_money_number));
         assertEquals("已售90%", text(second, R.id.tv_progress_text));
-        second.performClick();
+        tap(second);
         assertOpensDetail("4002");
     }
 
@@ -125,7 +125,7 @@ public class MallListsTest extends AppTestBase {
         Banner<?, ?> banner = mall.findViewById(R.id.banner);
         waitUntil(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        shownItem(pages, banner.getViewPager2().getCurrentItem()).performClick();
+        tap(row(pages, banner.getViewPager2().getCurrentItem()));
         HotGoodsActivity hot = next(HotGoodsActivity.class);
         ViewPager pager = hot.findViewById(R.id.vp);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
@@ -133,10 +133,10 @@ public class MallListsTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("[21, 22]", ids("activeGoods"));
         assertEquals("12", request("activeGoods").fields.get("pageNumber"));
-        assertEquals("热卖茶", text(shownItem(list, 0), R.id.tv_name));
-        assertEquals("￥35", text(shownItem(list, 0), R.id.tv_prise));
-        assertEquals("￥15", text(shownItem(list, 1), R.id.tv_prise));
-        shownItem(list, 1).performClick();
+        assertEquals("热卖茶", text(row(list, 0), R.id.tv_name));
+        assertEquals("￥35", text(row(list, 0), R.id.tv_prise));
+        assertEquals("￥15", text(row(list, 1), R.id.tv_prise));
+        tap(row(list, 1));
         assertOpensDetail("5002");
     }
 }

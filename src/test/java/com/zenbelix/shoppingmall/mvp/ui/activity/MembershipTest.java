@@ -52,7 +52,7 @@ public class MembershipTest extends AppTestBase {
         server.answer("payTypeApp", payTypes(balanceNeedsPassword));
         server.answer("userVipInforApp", LEVELS);
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.con_vip).performClick();
+        tap(mine.findViewById(R.id.con_vip));
         MyMembersActivity members = next(MyMembersActivity.class);
         assertEquals("金卡会员", text(members, R.id.tv_members_name));
         assertEquals("小明", text(members, R.id.tv_user));
@@ -67,7 +67,7 @@ public class MembershipTest extends AppTestBase {
     }
 
     private static void choose(OpenMembersActivity open, int position) {
-        row(open.findViewById(R.id.rv_pay_type), position).performClick();
+        tap(row(open.findViewById(R.id.rv_pay_type), position));
         waitUntil(() -> true);
     }
 
@@ -96,7 +96,7 @@ public class MembershipTest extends AppTestBase {
         server.answer("ucMember", "{\"level_name\":\"金卡会员\",\"member_type\":\"年卡\",\"member_number\":\"VIP000007\","
                 + "\"dueDate\":\"2025-05-01\"}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.con_vip).performClick();
+        tap(mine.findViewById(R.id.con_vip));
         MyMembersActivity members = next(MyMembersActivity.class);
 
         assertEquals("t1", requestSince(start, "ucMember").fields.get("token"));

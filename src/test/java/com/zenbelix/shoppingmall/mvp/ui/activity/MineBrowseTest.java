@@ -40,7 +40,7 @@ public class MineBrowseTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.con_see).performClick();
+        tap(mine.findViewById(R.id.con_see));
         MineBrowseActivity history = next(MineBrowseActivity.class);
         RecyclerView list = history.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 3);
@@ -48,11 +48,7 @@ public class MineBrowseTest extends AppTestBase {
     }
 
     private static View row(MineBrowseActivity history, int position) {
-        RecyclerView list = history.findViewById(R.id.recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) history.findViewById(R.id.recycler), position);
     }
 
     private static String text(View view, int id) {
@@ -77,7 +73,7 @@ public class MineBrowseTest extends AppTestBase {
 
         click(history, R.id.toolbar_right_edit);
         assertEquals(View.VISIBLE, history.findViewById(R.id.con_delete).getVisibility());
-        row(history, 2).findViewById(R.id.ch_save).performClick();
+        tap(row(history, 2).findViewById(R.id.ch_save));
         shadowOf(Looper.getMainLooper()).idle();
         int mark = server.requests().size();
         click(history, R.id.tv_delete);

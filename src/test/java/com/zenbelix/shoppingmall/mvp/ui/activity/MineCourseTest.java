@@ -33,7 +33,7 @@ public class MineCourseTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.con_online_answering_questions).performClick();
+        tap(mine.findViewById(R.id.con_online_answering_questions));
         return next(MineCourseActivity.class);
     }
 
@@ -58,11 +58,11 @@ public class MineCourseTest extends AppTestBase {
         assertEquals("K线入门", text(row(list, 0), R.id.tv_title));
         assertTrue(text(row(list, 1), R.id.tv_time).contains("时限：永久"));
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, adapter.getData().size());
         assertEquals("第二课", text(row(list, 2), R.id.tv_course_title));
-        row(list, 2).performClick();
+        tap(row(list, 2));
         EducationVideoActivity video = next(EducationVideoActivity.class);
         assertEquals("11", video.getIntent().getStringExtra("id"));
     }

@@ -41,7 +41,7 @@ public class MineSaveTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.con_save).performClick();
+        tap(mine.findViewById(R.id.con_save));
         MineSaveActivity save = next(MineSaveActivity.class);
         RecyclerView list = save.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 3);
@@ -49,11 +49,7 @@ public class MineSaveTest extends AppTestBase {
     }
 
     private static View row(MineSaveActivity save, int position) {
-        RecyclerView list = save.findViewById(R.id.recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) save.findViewById(R.id.recycler), position);
     }
 
     private static String text(View view, int id) {
@@ -114,7 +110,7 @@ public class MineSaveTest extends AppTestBase {
         int mark = server.requests().size();
 
         click(save, R.id.ll_time);
-        save.customPopupWindow.getContentView().findViewById(R.id.tv_type_order).performClick();
+        tap(save.customPopupWindow.getContentView().findViewById(R.id.tv_type_order));
         shadowOf(Looper.getMainLooper()).idle();
         waitUntil(() -> asked(mark, "", "1"));
 
@@ -122,7 +118,7 @@ public class MineSaveTest extends AppTestBase {
         click(save, R.id.ll_type);
         View kinds = save.customPopupWindow.getContentView();
         assertEquals("文化交流", text(kinds, R.id.tv_type_order));
-        kinds.findViewById(R.id.tv_type_order).performClick();
+        tap(kinds.findViewById(R.id.tv_type_order));
         shadowOf(Looper.getMainLooper()).idle();
         waitUntil(() -> asked(mark2, "1", "1"));
     }

@@ -46,13 +46,8 @@ public class MineSendTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.con_send).performClick();
+        tap(mine.findViewById(R.id.con_send));
         return next(MineSendActivity.class);
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<MallServer.Request> since(int mark) {

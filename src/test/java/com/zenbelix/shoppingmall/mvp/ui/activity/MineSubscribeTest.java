@@ -49,7 +49,7 @@ public class MineSubscribeTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.con_subscribe).performClick();
+        tap(mine.findViewById(R.id.con_subscribe));
         MineSubscribeActivity follows = next(MineSubscribeActivity.class);
         waitUntil(() -> list(follows).getAdapter().getItemCount() >= 3);
         return follows;
@@ -64,16 +64,7 @@ public class MineSubscribeTest extends AppTestBase {
     }
 
     private static View row(MineSubscribeActivity follows, int position) {
-        RecyclerView list = list(follows);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return row(list(follows), position);
     }
 
     private static List<MallServer.Request> since(int mark) {

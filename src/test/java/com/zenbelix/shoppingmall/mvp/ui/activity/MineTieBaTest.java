@@ -45,7 +45,7 @@ public class MineTieBaTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.con_post).performClick();
+        tap(mine.findViewById(R.id.con_post));
         MineTieBaActivity posts = next(MineTieBaActivity.class);
         RecyclerView list = posts.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 5);
@@ -53,11 +53,7 @@ public class MineTieBaTest extends AppTestBase {
     }
 
     private static View row(MineTieBaActivity posts, int position) {
-        RecyclerView list = posts.findViewById(R.id.recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) posts.findViewById(R.id.recycler), position);
     }
 
     private static String text(View view, int id) {
@@ -84,7 +80,7 @@ public class MineTieBaTest extends AppTestBase {
         assertEquals("异业联盟", text(row(posts, 2), R.id.tv_writer));
 
         int mark = server.requests().size();
-        row(posts, 4).performClick();
+        tap(row(posts, 4));
         waitUntil(() -> since(mark).stream().anyMatch(r -> r.path.equals("culturalDetailIsCheck")));
         MallServer.Request check = since(mark).stream().filter(r -> r.path.equals("culturalDetailIsCheck")).findFirst().get();
         assertEquals("43", check.fields.get("cid"));
@@ -100,7 +96,7 @@ public class MineTieBaTest extends AppTestBase {
         server.answerRaw("culturalDetailIsCheck", "{\"status\":1,\"msg\":\"该帖子正在审核\",\"data\":null}");
         MineTieBaActivity posts = openPosts();
 
-        row(posts, 1).performClick();
+        tap(row(posts, 1));
         waitForSnackbar(posts, "该帖子正在审核");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
@@ -131,14 +127,14 @@ public class MineTieBaTest extends AppTestBase {
         int mark = server.requests().size();
 
         click(posts, R.id.ll_time);
-        posts.customPopupWindowTime.getContentView().findViewById(R.id.tv_time_order).performClick();
+        tap(posts.customPopupWindowTime.getContentView().findViewById(R.id.tv_time_order));
         shadowOf(Looper.getMainLooper()).idle();
         waitUntil(() -> since(mark).stream().anyMatch(r -> r.path.equals("ucMyBBS") && "0".equals(r.fields.get("orderType"))));
         assertFalse(posts.customPopupWindowTime.isShowing());
 
         int mark2 = server.requests().size();
         click(posts, R.id.ll_type);
-        posts.customPopupWindowType.getContentView().findViewById(R.id.tv_type_order).performClick();
+        tap(posts.customPopupWindowType.getContentView().findViewById(R.id.tv_type_order));
         shadowOf(Looper.getMainLooper()).idle();
         waitUntil(() -> since(mark2).stream().anyMatch(r -> r.path.equals("ucMyBBS")
                 && "1".equals(r.fields.get("type")) && "0".equals(r.fields.get("orderType"))));

@@ -49,7 +49,7 @@ public class MoneyTopUpTest extends AppTestBase {
     }
 
     private static void choose(MoneyTopUpActivity topUp, int position) {
-        row(topUp.findViewById(R.id.rv_pay_type), position).performClick();
+        tap(row(topUp.findViewById(R.id.rv_pay_type), position));
         waitUntil(() -> true);
     }
 

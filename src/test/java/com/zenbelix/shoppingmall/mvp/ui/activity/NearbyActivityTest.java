@@ -61,7 +61,7 @@ public class NearbyActivityTest extends AppTestBase {
         click(detail, R.id.ed_talk);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.edit_content)).setText("期待");
-        sheet.findViewById(R.id.tv_send).performClick();
+        tap(sheet.findViewById(R.id.tv_send));
         Map<String, String> sent = request("culturalComment").fields;
         assertEquals("401", sent.get("cid"));
         assertEquals("1", sent.get("type"));

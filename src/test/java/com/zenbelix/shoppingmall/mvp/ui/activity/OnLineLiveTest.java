@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (a chat socket) and the member list from which the teacher bans a member from speaking. Run on a
  * tall screen, as the education home's sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OnLineLiveTest extends AppTestBase {
     private ChatSocketServer chat;
 
@@ -91,9 +91,9 @@ public class OnLineLiveTest extends AppTestBase {
         waitUntil(() -> lines.getAdapter().getItemCount() == 1);
         RecyclerView members = fragment(live, MembersFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> members.getAdapter().getItemCount() == 2);
-        assertEquals("Student", ((TextView) shownItem(members, 1).findViewById(R.id.tv_nick)).getText().toString());
+        assertEquals("Student", ((TextView) row(members, 1).findViewById(R.id.tv_nick)).getText().toString());
 
-        shownItem(members, 1).performClick();
+        tap(row(members, 1));
         assertEquals("R9", request("bannedSayUser", "id", "77").fields.get("roomNumber"));
         waitUntil(() -> "修改成功".equals(snackbar(live)));
 
@@ -128,7 +128,7 @@ public class OnLineLiveTest extends AppTestBase {
         bar.setSelectedItemId(R.id.education);
         RecyclerView menu = fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.rv_menu);
         waitUntil(() -> menu.getAdapter().getItemCount() == 1);
-        shownItem(menu, 0).performClick();
+        tap(row(menu, 0));
         EducationOnLineClassroomActivity classroom = next(EducationOnLineClassroomActivity.class);
         ViewPager tabs = classroom.findViewById(R.id.vp);
         waitUntil(() -> tabs.getAdapter() != null);
@@ -136,7 +136,7 @@ public class OnLineLiveTest extends AppTestBase {
         RecyclerView rooms = fragment(classroom, OnLiveFragment.class).getView().findViewById(R.id.recycler);
         // The tab asks twice for its first page (a refresh and a load), so the room may be listed twice.
         waitUntil(() -> !((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getData().isEmpty());
-        shownItem(rooms, 0).performClick();
+        tap(row(rooms, 0));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         OnLineLiveActivity live = next(OnLineLiveActivity.class);
         waitUntil(() -> "English live".equals(text(live.findViewById(R.id.tv_title))));

@@ -41,13 +41,13 @@ public class OrderCommentsTest extends AppTestBase {
         server.answer("ucMyOrder", ORDERS);
         server.answer("ucMyOrderComment", "{\"image\":\"tea.png\",\"product_name\":\"茶叶\",\"price\":\"35.00\"}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_comments).performClick();
+        tap(mine.findViewById(R.id.ll_comments));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         ViewPager pager = orders.findViewById(R.id.vp);
         RecyclerView list = ((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
                 .getView().findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        row(list, 0).findViewById(R.id.tv_add_comments).performClick();
+        tap(row(list, 0).findViewById(R.id.tv_add_comments));
         return next(OrderCommentsActivity.class);
     }
 

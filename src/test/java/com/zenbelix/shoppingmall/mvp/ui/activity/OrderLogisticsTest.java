@@ -38,13 +38,13 @@ public class OrderLogisticsTest extends AppTestBase {
     private static void tapLogistics(int position) {
         server.answer("ucMyOrder", ORDERS);
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_car).performClick();
+        tap(mine.findViewById(R.id.ll_car));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         ViewPager pager = orders.findViewById(R.id.vp);
         RecyclerView list = ((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
                 .getView().findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        row(list, position).findViewById(R.id.tv_logistics).performClick();
+        tap(row(list, position).findViewById(R.id.tv_logistics));
     }
 
     private static String text(View root, int id) {

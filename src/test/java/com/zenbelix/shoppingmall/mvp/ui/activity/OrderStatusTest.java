@@ -49,7 +49,7 @@ public class OrderStatusTest extends AppTestBase {
     private static OrderStatusActivity openOrders(int entry) {
         server.answer("ucMyOrder", ORDERS);
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(entry).performClick();
+        tap(mine.findViewById(entry));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         RecyclerView list = list(orders);
         waitUntil(() -> list.getAdapter().getItemCount() >= 4);
@@ -65,7 +65,7 @@ public class OrderStatusTest extends AppTestBase {
 
     private static void tap(RecyclerView list, int position, int button) {
         View view = row(list, position).findViewById(button);
-        view.performClick();
+        tap(view);
         waitUntil(() -> true);
     }
 
@@ -140,7 +140,7 @@ public class OrderStatusTest extends AppTestBase {
     public void aRefusedOrderListShowsTheServerMessage() {
         server.answerRaw("ucMyOrder", "{\"status\":1,\"msg\":\"登录已过期\",\"data\":null}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_money).performClick();
+        tap(mine.findViewById(R.id.ll_money));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
 
         assertEquals(2, ((ViewPager) orders.findViewById(R.id.vp)).getCurrentItem());
@@ -164,7 +164,7 @@ public class OrderStatusTest extends AppTestBase {
         RecyclerView goods = dialog.findViewById(R.id.recyclerView);
         assertEquals(2, goods.getAdapter().getItemCount());
         assertEquals("(单价：￥5.00)(共1件)", text(row(goods, 1), R.id.tv_number));
-        dialog.findViewById(R.id.tv_address_commit).performClick();
+        tap(dialog.findViewById(R.id.tv_address_commit));
 
         Intent cashier = cashier();
         assertEquals("收银台", cashier.getStringExtra("title"));

@@ -46,13 +46,13 @@ public class OrderWaitPayTest extends AppTestBase {
         server.answer("ucMyOrderDetail", DETAIL);
         server.answer("orderIdToStoreId", "{\"sid\":\"s1\",\"belongUid\":\"u9\"}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_order).performClick();
+        tap(mine.findViewById(R.id.ll_order));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         ViewPager pager = orders.findViewById(R.id.vp);
         Fragment page = ((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         RecyclerView list = page.getView().findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        row(list, position).findViewById(button).performClick();
+        tap(row(list, position).findViewById(button));
         return next(OrderWaitPayActivity.class);
     }
 
@@ -101,7 +101,7 @@ public class OrderWaitPayTest extends AppTestBase {
 
         // The tap does nothing until the order's store (orderIdToStoreId) has arrived too.
         waitUntil(() -> {
-            detail.findViewById(R.id.tv_order_customer).performClick();
+            tap(detail.findViewById(R.id.tv_order_customer));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
 
@@ -120,12 +120,12 @@ public class OrderWaitPayTest extends AppTestBase {
         server.answerRaw("ucMyOrderDetail", "{\"status\":1,\"msg\":\"订单不存在\",\"data\":null}");
         server.answer("ucMyOrder", ORDERS);
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_order).performClick();
+        tap(mine.findViewById(R.id.ll_order));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         ViewPager pager = orders.findViewById(R.id.vp);
         RecyclerView list = ((VPFragmentAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        row(list, 0).findViewById(R.id.tv_wait_pay).performClick();
+        tap(row(list, 0).findViewById(R.id.tv_wait_pay));
         OrderWaitPayActivity detail = next(OrderWaitPayActivity.class);
 
         waitForSnackbar(detail, "订单不存在");

@@ -42,7 +42,7 @@ public class ProductReviewsTest extends AppTestBase {
         bar.setSelectedItemId(R.id.horizontal_alliance);
         RecyclerView goods = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);
-        shownItem(goods, 0).performClick();
+        tap(row(goods, 0));
         return next(AllianceDetailActivity.class);
     }
 
@@ -67,7 +67,7 @@ public class ProductReviewsTest extends AppTestBase {
         waitUntil(() -> "3".equals(cart.getText().toString()));
         RecyclerView others = detail.findViewById(R.id.recycler);
         waitUntil(() -> others.getAdapter().getItemCount() == 2);
-        shownItem(others, 1).performClick();
+        tap(row(others, 1));
         AllianceDetailActivity other = next(AllianceDetailActivity.class);
         assertEquals("2006", other.getIntent().getStringExtra("id"));
     }
@@ -78,18 +78,18 @@ public class ProductReviewsTest extends AppTestBase {
         AllianceDetailActivity detail = openProduct();
         TextView name = detail.findViewById(R.id.tv_goods_name);
         waitUntil(() -> "绿茶礼盒".equals(name.getText().toString()));
-        detail.findViewById(R.id.tv_comments).performClick();
+        tap(detail.findViewById(R.id.tv_comments));
         AllianceCommentsActivity comments = next(AllianceCommentsActivity.class);
         MallServer.Request asked = request("productCommentApp");
         assertEquals("2001", asked.fields.get("id"));
         assertEquals("1", asked.fields.get("nowPage"));
         RecyclerView list = reviews(comments);
-        View second = shownItem(list, 1);
+        View second = row(list, 1);
         assertEquals("小李", text(second, R.id.tv_title));
         assertEquals("包装好", text(second, R.id.tv_content));
         assertEquals("2024-05-02", text(second, R.id.tv_time));
 
-        second.findViewById(R.id.iv_zan).performClick();
+        tap(second.findViewById(R.id.iv_zan));
         waitUntil(() -> "92".equals(request("productCommentLikeApp").fields.get("id")));
         assertEquals("t1", request("productCommentLikeApp").fields.get("token"));
         waitUntil(() -> "已点赞".equals(snackbar(comments)));
@@ -105,9 +105,9 @@ public class ProductReviewsTest extends AppTestBase {
         AllianceDetailActivity detail = openProduct();
         TextView name = detail.findViewById(R.id.tv_goods_name);
         waitUntil(() -> "绿茶礼盒".equals(name.getText().toString()));
-        detail.findViewById(R.id.tv_comments).performClick();
+        tap(detail.findViewById(R.id.tv_comments));
         AllianceCommentsActivity comments = next(AllianceCommentsActivity.class);
-        shownItem(reviews(comments), 0).findViewById(R.id.iv_zan).performClick();
+        tap(row(reviews(comments), 0).findViewById(R.id.iv_zan));
         waitUntil(() -> "已经赞过了".equals(snackbar(comments)));
     }
 }

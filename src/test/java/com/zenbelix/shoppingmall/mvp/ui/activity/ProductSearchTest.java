@@ -43,7 +43,7 @@ public class ProductSearchTest extends AppTestBase {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
         bar.setSelectedItemId(R.id.horizontal_alliance);
-        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.tv_search).performClick();
+        tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.tv_search));
         return next(AllianceSearchActivity.class);
     }
 
@@ -72,16 +72,16 @@ public class ProductSearchTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, grid.getVisibility());
-        assertEquals("龙井茶", text(shownItem(list, 0), R.id.tv_title));
-        assertEquals("99", text(shownItem(list, 0), R.id.tv_money));
-        assertEquals("3人付款", text(shownItem(list, 1), R.id.tv_pay_number));
+        assertEquals("龙井茶", text(row(list, 0), R.id.tv_title));
+        assertEquals("99", text(row(list, 0), R.id.tv_money));
+        assertEquals("3人付款", text(row(list, 1), R.id.tv_pay_number));
 
         click(result, R.id.toolbar_right_text_search);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(2, grid.getAdapter().getItemCount());
-        assertEquals("200", text(shownItem(grid, 1), R.id.tv_money_number));
-        shownItem(grid, 1).performClick();
+        assertEquals("200", text(row(grid, 1), R.id.tv_money_number));
+        tap(row(grid, 1));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AllianceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("6002", detail.getStringExtra("id"));
@@ -89,8 +89,8 @@ public class ProductSearchTest extends AppTestBase {
         // The words are kept: the next search screen lists them, and a tap searches them again.
         AllianceSearchActivity again = openSearch();
         RecyclerView history = again.findViewById(R.id.rv_content);
-        assertEquals("茶", text(shownItem(history, 0), R.id.text));
-        shownItem(history, 0).performClick();
+        assertEquals("茶", text(row(history, 0), R.id.text));
+        tap(row(history, 0));
         AllianceSearchResultActivity second = next(AllianceSearchResultActivity.class);
         assertEquals("茶", text(second.getWindow().getDecorView(), R.id.tv_search));
     }
@@ -113,12 +113,12 @@ public class ProductSearchTest extends AppTestBase {
         ((EditText) result.findViewById(R.id.et_low)).setText("100");
         ((EditText) result.findViewById(R.id.et_height)).setText("50");
         int searches = searches();
-        result.findViewById(R.id.tv_sure).performClick();
+        tap(result.findViewById(R.id.tv_sure));
         waitUntil(() -> "请输入合理的价格".equals(snackbar(result)));
         assertEquals(searches, searches());
 
         ((EditText) result.findViewById(R.id.et_height)).setText("150");
-        result.findViewById(R.id.tv_sure).performClick();
+        tap(result.findViewById(R.id.tv_sure));
         waitUntil(() -> "150".equals(request("indexSearchApp").fields.get("maxPrice")));
         assertEquals("100", request("indexSearchApp").fields.get("minPrice"));
         assertEquals("1", request("indexSearchApp").fields.get("nowPage"));

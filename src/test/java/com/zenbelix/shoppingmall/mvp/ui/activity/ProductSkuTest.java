@@ -61,7 +61,7 @@ public class ProductSkuTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
         RecyclerView products = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> products.getAdapter().getItemCount() >= 3);
-        item(products, 1).performClick();
+        tap(row(products, 1));
         AllianceDetailActivity detail = next(AllianceDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_goods_name);
         waitUntil(() -> "手工香皂".equals(name.getText().toString()));
@@ -87,7 +87,7 @@ public class ProductSkuTest extends AppTestBase {
     /** Taps the attribute value with this text. */
     private static void choose(Dialog sheet, String value) {
         View found = find(sheet.findViewById(R.id.ll_sku_attributes), value);
-        found.performClick();
+        tap(found);
     }
 
     private static View find(View view, String text) {
@@ -116,11 +116,11 @@ public class ProductSkuTest extends AppTestBase {
         assertEquals("¥68.00", text(sheet, R.id.tv_sku_price));
         assertEquals("库存2件", text(sheet, R.id.tv_sku_stock));
         for (int i = 0; i < 3; i++) {
-            sheet.findViewById(R.id.tv_sku_plus).performClick();
+            tap(sheet.findViewById(R.id.tv_sku_plus));
         }
         assertEquals("2", text(sheet, R.id.tv_sku_count));
 
-        sheet.findViewById(R.id.tv_sku_confirm).performClick();
+        tap(sheet.findViewById(R.id.tv_sku_confirm));
         assertFalse(sheet.isShowing());
         MallServer.Request cart = latest("joinCartApp");
         assertEquals("t1", cart.fields.get("token"));
@@ -140,7 +140,7 @@ public class ProductSkuTest extends AppTestBase {
         Dialog sheet = shownSheet();
         choose(sheet, "玫瑰");
         choose(sheet, "单块");
-        sheet.findViewById(R.id.tv_sku_confirm).performClick();
+        tap(sheet.findViewById(R.id.tv_sku_confirm));
         MallServer.Request cart = latest("joinCartApp");
         assertEquals("1", cart.fields.get("quantity"));
         assertEquals("香型:玫瑰/规格:单块", cart.fields.get("size"));
@@ -153,7 +153,7 @@ public class ProductSkuTest extends AppTestBase {
         choose(sheet, "单块");
         assertEquals("¥26.00", text(sheet, R.id.tv_sku_price));
         assertEquals("库存0件", text(sheet, R.id.tv_sku_stock));
-        sheet.findViewById(R.id.tv_sku_confirm).performClick();
+        tap(sheet.findViewById(R.id.tv_sku_confirm));
         assertEquals("该规格暂无存货", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
         assertFalse(sent("joinCartApp", earlier));
@@ -178,18 +178,5 @@ public class ProductSkuTest extends AppTestBase {
             }
         }
         return false;
-    }
-
-    /** The view of a list's item, once the list (given a screen's size) has laid it out. */
-    private static View item(RecyclerView list, int position) {
-        waitUntil(() -> {
-            if (list.findViewHolderForAdapterPosition(position) == null) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-            }
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -48,7 +48,7 @@ public class RealNameTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.iv_user).performClick();
+        tap(mine.findViewById(R.id.iv_user));
         AccountSettingActivity settings = next(AccountSettingActivity.class);
         click(settings, R.id.ll_real_name);
         VerificationActivity verification = next(VerificationActivity.class);
@@ -69,7 +69,7 @@ public class RealNameTest extends AppTestBase {
         click(realName, side);
         takePhoto(realName, width, height);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class ScanAndReferralCodeTest extends AppTestBase {
 
     /** Clicks a view of tab 我的; idling lets ButterKnife take the next click. */
     private static void tap(View mine, int id) {
-        mine.findViewById(id).performClick();
+        tap(mine.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -30,7 +30,7 @@ public class SearchHistoryTest extends AppTestBase {
 
     /** Mall tab → its search entry. */
     private static AllianceSearchActivity openSearch(MainActivity main) {
-        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.tv_search).performClick();
+        tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.tv_search));
         return next(AllianceSearchActivity.class);
     }
 

@@ -44,7 +44,7 @@ public class SmsVerificationTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.toolbar_right_menu_img).performClick();
+        tap(mine.findViewById(R.id.toolbar_right_menu_img));
         return next(AccountSettingActivity.class);
     }
 

@@ -59,11 +59,11 @@ public class StoreTest extends AppTestBase {
         bar.setSelectedItemId(R.id.horizontal_alliance);
         RecyclerView goods = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);
-        shownItem(goods, 0).performClick();
+        tap(row(goods, 0));
         AllianceDetailActivity detail = next(AllianceDetailActivity.class);
         TextView name = detail.findViewById(R.id.tv_goods_name);
         waitUntil(() -> "绿茶礼盒".equals(name.getText().toString()));
-        detail.findViewById(R.id.tv_store).performClick();
+        tap(detail.findViewById(R.id.tv_store));
         return next(AllianceStoreSelectActivity.class);
     }
 
@@ -88,29 +88,29 @@ public class StoreTest extends AppTestBase {
 
         View select = fragment(store, AllianceSelectFragment.class).getView();
         RecyclerView chosen = list(select, R.id.rv_recommend_content, 2);
-        assertEquals("精选壶", text(shownItem(chosen, 1), R.id.tv_title));
-        assertEquals("90", text(shownItem(chosen, 1), R.id.tv_money_number));
+        assertEquals("精选壶", text(row(chosen, 1), R.id.tv_title));
+        assertEquals("90", text(row(chosen, 1), R.id.tv_money_number));
         RecyclerView types = list(select, R.id.rv_content, 2);
-        assertEquals("红茶", text(shownItem(types, 1), R.id.text));
+        assertEquals("红茶", text(row(types, 1), R.id.text));
 
         View all = fragment(store, AllianceStoreFragment.class).getView();
-        assertEquals("4人付款", text(shownItem(list(all, R.id.recycler, 2), 1), R.id.tv_pay_number));
+        assertEquals("4人付款", text(row(list(all, R.id.recycler, 2), 1), R.id.tv_pay_number));
 
         View news = fragment(store, AllianceNewFragment.class).getView();
         RecyclerView newList = list(news, R.id.recycler, 3);
-        assertEquals("2024-05-01", text(shownItem(newList, 0), R.id.text));
-        assertEquals("新品二", text(shownItem(newList, 2), R.id.tv_title));
+        assertEquals("2024-05-01", text(row(newList, 0), R.id.text));
+        assertEquals("新品二", text(row(newList, 2), R.id.tv_title));
 
         View active = fragment(store, AllianceActivityFragment.class).getView();
-        assertEquals("限时茶", text(shownItem(list(active, R.id.rv_study_center, 1), 0), R.id.tv_title));
+        assertEquals("限时茶", text(row(list(active, R.id.rv_study_center, 1), 0), R.id.tv_title));
         RecyclerView hot = list(active, R.id.recycler, 2);
-        assertEquals("活动二", text(shownItem(hot, 1), R.id.tv_title));
+        assertEquals("活动二", text(row(hot, 1), R.id.tv_title));
 
         for (String path : new String[]{"storeChoicenessApp", "storeAllProductApp", "storeNewProductApp", "storeActivityProductApp"}) {
             assertEquals(path, "77", request(path).fields.get("id"));
             assertEquals(path, "0", request(path).fields.get("type"));
         }
-        shownItem(hot, 1).performClick();
+        tap(row(hot, 1));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AllianceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7303", detail.getStringExtra("id"));
@@ -120,7 +120,7 @@ public class StoreTest extends AppTestBase {
     public void theStoresDetailsShowItAndFollowingItIsSent() {
         server.answer("followStore", "null");
         AllianceStoreSelectActivity store = openStore();
-        store.findViewById(R.id.ll_store).performClick();
+        tap(store.findViewById(R.id.ll_store));
         AllianceStoreDetailActivity details = next(AllianceStoreDetailActivity.class);
         TextView follow = details.findViewById(R.id.tv_attention);
         waitUntil(() -> "关注".equals(follow.getText().toString()));
@@ -141,7 +141,7 @@ public class StoreTest extends AppTestBase {
     public void aRefusedFollowShowsTheServersMessageAndStaysUnfollowed() {
         server.answerRaw("followStore", "{\"status\":1,\"msg\":\"不能关注自己的店铺\",\"data\":null}");
         AllianceStoreSelectActivity store = openStore();
-        store.findViewById(R.id.ll_store).performClick();
+        tap(store.findViewById(R.id.ll_store));
         AllianceStoreDetailActivity details = next(AllianceStoreDetailActivity.class);
         TextView follow = details.findViewById(R.id.tv_attention);
         waitUntil(() -> "关注".equals(follow.getText().toString()));
@@ -154,7 +154,7 @@ public class StoreTest extends AppTestBase {
     public void searchingInTheStoreListsTheStoresMatchingGoods() {
         server.answer("storeSearchApp", "{\"data\":[" + goods(7401, "店内绿茶", 33, 2) + "," + goods(7402, "店内花茶", 44, 7) + "]}");
         AllianceStoreSelectActivity store = openStore();
-        store.findViewById(R.id.tv_search).performClick();
+        tap(store.findViewById(R.id.tv_search));
         AllianceShopSearchActivity search = next(AllianceShopSearchActivity.class);
         ((EditText) search.findViewById(R.id.tv_search)).setText("茶");
         click(search, R.id.toolbar_right_text_search);
@@ -165,9 +165,9 @@ public class StoreTest extends AppTestBase {
         assertEquals("0", sent.fields.get("type"));
         assertEquals("1", sent.fields.get("nowPage"));
         RecyclerView found = list(result.getWindow().getDecorView(), R.id.rv_content, 2);
-        assertEquals("店内花茶", text(shownItem(found, 1), R.id.tv_title));
-        assertEquals("7人付款", text(shownItem(found, 1), R.id.tv_describe));
-        shownItem(found, 1).performClick();
+        assertEquals("店内花茶", text(row(found, 1), R.id.tv_title));
+        assertEquals("7人付款", text(row(found, 1), R.id.tv_describe));
+        tap(row(found, 1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AllianceStoreDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("77", next.getStringExtra("belongsid"));
@@ -176,7 +176,7 @@ public class StoreTest extends AppTestBase {
     @Test
     public void anEmptyInStoreSearchIsNotSent() {
         AllianceStoreSelectActivity store = openStore();
-        store.findViewById(R.id.tv_search).performClick();
+        tap(store.findViewById(R.id.tv_search));
         AllianceShopSearchActivity search = next(AllianceShopSearchActivity.class);
         click(search, R.id.toolbar_right_text_search);
         waitUntil(() -> "好像忘记输入内容哦～".equals(snackbar(search)));

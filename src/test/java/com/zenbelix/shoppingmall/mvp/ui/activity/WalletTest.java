@@ -47,7 +47,7 @@ public class WalletTest extends AppTestBase {
         server.answer("ucWallet", "{\"balance\":\"88.50\",\"bonus\":120,\"jinquan\":30.0,\"huibi\":15.5,\"isSign\":0}");
         server.answer("userSign", "{\"count\":5}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_wallet).performClick();
+        tap(mine.findViewById(R.id.ll_wallet));
         MyWalletActivity wallet = next(MyWalletActivity.class);
         waitUntil(() -> "签到".equals(text(wallet, R.id.tv_wallet_sign)) && "88.50".equals(text(wallet, R.id.tv_wallet_balance)));
 
@@ -66,7 +66,7 @@ public class WalletTest extends AppTestBase {
                 + "{\"content\":\"提现\",\"applydate\":\"05-01 09:00\",\"money\":\"-20\",\"action\":8}]},"
                 + "{\"date\":\"2024-04\",\"data\":[{\"content\":\"消费\",\"applydate\":\"04-20 12:00\",\"money\":\"-8\",\"action\":13}]}]}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_wallet).performClick();
+        tap(mine.findViewById(R.id.ll_wallet));
         MyWalletActivity wallet = next(MyWalletActivity.class);
 
         waitUntil(() -> "88.50".equals(text(wallet, R.id.tv_wallet_balance)));
@@ -94,7 +94,7 @@ public class WalletTest extends AppTestBase {
         server.answerRaw("ucWallet", "{\"status\":1,\"msg\":\"钱包未开通\",\"data\":null}");
         server.answer("ucWalletBill", "{\"data\":[]}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_wallet).performClick();
+        tap(mine.findViewById(R.id.ll_wallet));
         MyWalletActivity wallet = next(MyWalletActivity.class);
 
         waitForSnackbar(wallet, "钱包未开通");
@@ -103,7 +103,7 @@ public class WalletTest extends AppTestBase {
     @Test
     public void theBalanceOpensTopUpAndWithdrawalOfTheBalance() {
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_balance).performClick();
+        tap(mine.findViewById(R.id.ll_balance));
         MyBalanceActivity balance = next(MyBalanceActivity.class);
         assertTrue(balance.findViewById(R.id.tv_balance_top_up).getHeight() > 0);
         assertTrue(balance.findViewById(R.id.tv_balance_withdrawal).getHeight() > 0);
@@ -122,7 +122,7 @@ public class WalletTest extends AppTestBase {
                 + "{\"content\":\"提现\",\"applydate\":\"05-01 09:00\",\"money\":\"-20\",\"action\":8}]}]}");
         View mine = loggedInMine(ACCOUNT);
         waitUntil(() -> "88.50".equals(text(mine, R.id.tv_balance_number)));
-        mine.findViewById(R.id.ll_balance).performClick();
+        tap(mine.findViewById(R.id.ll_balance));
         MyBalanceActivity balance = next(MyBalanceActivity.class);
 
         assertEquals("88.50", text(balance, R.id.tv_balance_number));
@@ -141,7 +141,7 @@ public class WalletTest extends AppTestBase {
         server.answer("ucWalletBonus", "{\"data\":[{\"content\":\"每日签到\",\"applydate\":\"2024-05-02\",\"money\":\"5\"},"
                 + "{\"content\":\"评价商品\",\"applydate\":\"2024-05-01\",\"money\":\"10\"}]}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_integral).performClick();
+        tap(mine.findViewById(R.id.ll_integral));
         MyIntegralActivity points = next(MyIntegralActivity.class);
 
         assertEquals("120", text(points, R.id.tv_integral_number));
@@ -157,7 +157,7 @@ public class WalletTest extends AppTestBase {
                 + "{\"content\":\"推荐奖励\",\"applydate\":\"05-03\",\"money\":\"20\",\"action\":9},"
                 + "{\"content\":\"会员返利\",\"applydate\":\"05-01\",\"money\":\"10\",\"action\":14}]}]}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_gold).performClick();
+        tap(mine.findViewById(R.id.ll_gold));
         MyGoldBondActivity gold = next(MyGoldBondActivity.class);
 
         assertEquals("30", text(gold, R.id.tv_gold_bond_number));
@@ -174,7 +174,7 @@ public class WalletTest extends AppTestBase {
                 + "{\"content\":\"购物抵扣\",\"applydate\":\"05-02\",\"money\":\"-4\",\"action\":13},"
                 + "{\"content\":\"消费返币\",\"applydate\":\"05-01\",\"money\":\"+5\",\"action\":14}]}]}");
         View mine = loggedInMine(ACCOUNT);
-        mine.findViewById(R.id.ll_huibi).performClick();
+        tap(mine.findViewById(R.id.ll_huibi));
         MyFavorableCurrencyActivity huibi = next(MyFavorableCurrencyActivity.class);
 
         requestSince(start, "ucWalletHuibi");

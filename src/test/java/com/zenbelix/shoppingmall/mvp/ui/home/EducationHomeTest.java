@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The education home lays its sections out one under another, so it is run on a tall screen. */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EducationHomeTest extends AppTestBase {
 
     @Test
@@ -51,13 +51,13 @@ public class EducationHomeTest extends AppTestBase {
                 && banner.getAdapter() != null && banner.getRealCount() == 2);
         request("educationAppIndex", "token", "t1");
         request("bannerinfor", "action_title", "教育培训");
-        assertEquals("在线课堂", text(shownItem(menu, 1), R.id.tv_menu_text));
-        assertEquals("零基础学英语 / English for beginners", text(shownItem(classes, 0), R.id.tv_title));
+        assertEquals("在线课堂", text(row(menu, 1), R.id.tv_menu_text));
+        assertEquals("零基础学英语 / English for beginners", text(row(classes, 0), R.id.tv_title));
 
-        shownItem(menu, 1).performClick();
+        tap(row(menu, 1));
         next(EducationOnLineClassroomActivity.class);
 
-        shownItem(classes, 1).performClick();
+        tap(row(classes, 1));
         Intent course = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals("602", course.getStringExtra("id"));
         next(EducationVideoActivity.class);
@@ -69,7 +69,7 @@ public class EducationHomeTest extends AppTestBase {
         MainActivity main = startApp();
         RecyclerView study = educationTab(main).findViewById(R.id.rv_study_center);
         server.answer("addSubscribe", "null");
-        shownItem(study, 1).findViewById(R.id.ll_subscribe).performClick();
+        tap(row(study, 1).findViewById(R.id.ll_subscribe));
         List<?> loaded = ((BaseQuickAdapter<?, ?>) study.getAdapter()).getData();
         assertEquals("502", request("addSubscribe", "token", "t2").fields.get("eid"));
         waitForSnackbar(main, "订阅成功");
@@ -83,7 +83,7 @@ public class EducationHomeTest extends AppTestBase {
         MainActivity main = startApp();
         RecyclerView study = educationTab(main).findViewById(R.id.rv_study_center);
         long sent = server.requests().stream().filter(r -> r.path.equals("addSubscribe")).count();
-        shownItem(study, 0).findViewById(R.id.ll_subscribe).performClick();
+        tap(row(study, 0).findViewById(R.id.ll_subscribe));
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertTrue(login.getBooleanExtra("isFinish", false));
         next(LoginActivity.class);
@@ -99,12 +99,12 @@ public class EducationHomeTest extends AppTestBase {
         bindDownloadService();
         MainActivity main = startApp();
         RecyclerView downloads = educationTab(main).findViewById(R.id.rv_download_center);
-        shownItem(downloads, 0).findViewById(R.id.tv_download).performClick();
+        tap(row(downloads, 0).findViewById(R.id.tv_download));
         File saved = new File(FileDownloadUtils.getDefaultSaveRootPath() + File.separator + host + "files/notes_701.pdf");
         waitInTime(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
         assertEquals("%PDF-1.4 course notes", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
 
-        shownItem(downloads, 0).findViewById(R.id.tv_download).performClick();
+        tap(row(downloads, 0).findViewById(R.id.tv_download));
         assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("当前文件已存在"));
     }
 

@@ -24,7 +24,7 @@ public class HomeTabsTest extends AppTestBase {
     /** Taps the top tab titled title and returns the list its page shows, once it has rows. */
     private static RecyclerView openTab(HomeFragment home, String title, int rows) {
         ViewPager pager = home.getView().findViewById(R.id.vp);
-        viewWithText(home.getView().findViewById(R.id.tab), title).performClick();
+        tap(viewWithText(home.getView().findViewById(R.id.tab), title));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = ((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         RecyclerView list = page.getView().findViewById(R.id.rv_content);

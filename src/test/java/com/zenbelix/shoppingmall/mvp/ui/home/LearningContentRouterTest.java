@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  * of its content type once the server lets the user in. Run on a tall screen, as the home's
  * sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LearningContentRouterTest extends AppTestBase {
 
     @Before
@@ -55,7 +55,7 @@ public class LearningContentRouterTest extends AppTestBase {
     public void refusedContentShowsTheServerMessageAndOpensNothing() {
         server.answerRaw("isCheckDetail", "{\"status\":1,\"msg\":\"请先购买该课程\",\"data\":null}");
         RecyclerView study = studyList(startApp());
-        shownItem(study, 0).performClick();
+        tap(row(study, 0));
         request("isCheckDetail", "eid", "501", "token", "");
         waitUntil(() -> "请先购买该课程".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -70,7 +70,7 @@ public class LearningContentRouterTest extends AppTestBase {
     }
 
     private static void open(RecyclerView study, int position, String eid, Class<? extends Activity> screen) {
-        shownItem(study, position).performClick();
+        tap(row(study, position));
         request("isCheckDetail", "eid", eid, "token", "t1");
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

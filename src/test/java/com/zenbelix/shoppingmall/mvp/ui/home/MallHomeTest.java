@@ -51,9 +51,9 @@ public class MallHomeTest extends AppTestBase {
 
     /** Long-presses the goods card at the position and returns the entry of its overlay, once shown. */
     private static View overlayEntry(RecyclerView goods, int position, int id) {
-        shownItem(goods, position).findViewById(R.id.card).performLongClick();
-        waitUntil(() -> shownItem(goods, position).findViewById(R.id.con_long_background).isShown());
-        return shownItem(goods, position).findViewById(id);
+        longPress(row(goods, position).findViewById(R.id.card));
+        waitUntil(() -> row(goods, position).findViewById(R.id.con_long_background).isShown());
+        return row(goods, position).findViewById(id);
     }
 
     private static int count(String path) {
@@ -70,9 +70,9 @@ public class MallHomeTest extends AppTestBase {
     public void mallTabShowsBannerNewGoodsTypesGoodsAndCartCount() {
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        assertEquals("绿茶礼盒 / Green tea box", ((TextView) shownItem(goods, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("68.00", ((TextView) shownItem(goods, 0).findViewById(R.id.tv_money_number)).getText().toString());
-        assertEquals("25.00", ((TextView) shownItem(goods, 1).findViewById(R.id.tv_money_number)).getText().toString());
+        assertEquals("绿茶礼盒 / Green tea box", ((TextView) row(goods, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("68.00", ((TextView) row(goods, 0).findViewById(R.id.tv_money_number)).getText().toString());
+        assertEquals("25.00", ((TextView) row(goods, 1).findViewById(R.id.tv_money_number)).getText().toString());
         RecyclerView types = mall.findViewById(R.id.rv_menu);
         waitUntil(() -> types.getAdapter().getItemCount() == 3);
         TextView cart = mall.findViewById(R.id.tv_car_number);
@@ -85,10 +85,10 @@ public class MallHomeTest extends AppTestBase {
         // from an earlier test of the class).
         waitUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("img/goods_2002.png")));
         waitUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("img/goods_2003.png")));
-        mall.findViewById(R.id.iv_img_right).performClick();
+        tap(mall.findViewById(R.id.iv_img_right));
         assertEquals("2002", started().getStringExtra("id"));
         waitUntil(() -> true);
-        mall.findViewById(R.id.iv_img_left_new).performClick();
+        tap(mall.findViewById(R.id.iv_img_left_new));
         Intent sale = started();
         assertEquals(AllianceDetailActivity.class.getName(), sale.getComponent().getClassName());
         assertEquals("2003", sale.getStringExtra("id"));
@@ -99,7 +99,7 @@ public class MallHomeTest extends AppTestBase {
         View mall = openMall();
         RecyclerView types = mall.findViewById(R.id.rv_menu);
         waitUntil(() -> types.getAdapter().getItemCount() == 3);
-        shownItem(types, 2).performClick();
+        tap(row(types, 2));
         waitUntil(() -> {
             MallServer.Request r = request("indexRecommendGoodsApp");
             return "2".equals(r.fields.get("id")) && "1".equals(r.fields.get("nowPage"));
@@ -122,14 +122,14 @@ public class MallHomeTest extends AppTestBase {
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
         int loads = count("indexRecommendGoodsApp");
-        overlayEntry(goods, 1, R.id.ll_unlike).performClick();
+        tap(overlayEntry(goods, 1, R.id.ll_unlike));
         waitUntil(() -> "2002".equals(request("dislikeGoodApp").fields.get("id")));
         assertEquals("t1", request("dislikeGoodApp").fields.get("token"));
         waitUntil(() -> count("indexRecommendGoodsApp") > loads);
         // The reloaded list shows no overlay.
-        waitUntil(() -> !shownItem(goods, 1).findViewById(R.id.con_long_background).isShown());
+        waitUntil(() -> !row(goods, 1).findViewById(R.id.con_long_background).isShown());
 
-        overlayEntry(goods, 0, R.id.ll_shielding).performClick();
+        tap(overlayEntry(goods, 0, R.id.ll_shielding));
         MallServer.Request type = request("dislikeTypeApp");
         assertEquals("2001", type.fields.get("id"));
     }
@@ -139,7 +139,7 @@ public class MallHomeTest extends AppTestBase {
         server.answerRaw("dislikeGoodApp", "{\"status\":1,\"msg\":\"已屏蔽过了\",\"data\":null}");
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        overlayEntry(goods, 0, R.id.ll_unlike).performClick();
+        tap(overlayEntry(goods, 0, R.id.ll_unlike));
         request("dislikeGoodApp");
         MainActivity main = (MainActivity) mall.getContext();
         waitUntil(() -> "已屏蔽过了".equals(snackbar(main)));
@@ -153,7 +153,7 @@ public class MallHomeTest extends AppTestBase {
                 + "{\"goods_id\":\"\",\"gid\":2102,\"goods_name\":\"白茶礼盒\",\"price\":\"99.00\",\"ispromotion\":0}]}");
         View mall = openMall();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        overlayEntry(goods, 0, R.id.ll_similar).performClick();
+        tap(overlayEntry(goods, 0, R.id.ll_similar));
         AllianceSimilarActivity similar = next(AllianceSimilarActivity.class);
         assertEquals("2001", request("similarProductTypeApp").fields.get("id"));
         TextView title = similar.findViewById(R.id.tv_title);
@@ -162,7 +162,7 @@ public class MallHomeTest extends AppTestBase {
         assertEquals("12人购买", ((TextView) similar.findViewById(R.id.tv_buy_number)).getText().toString());
         RecyclerView list = similar.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        shownItem(list, 1).performClick();
+        tap(row(list, 1));
         Intent detail = started();
         assertEquals(AllianceDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2102", detail.getStringExtra("id"));

@@ -83,7 +83,7 @@ public class MineProfileSummaryTest extends AppTestBase {
         // The order dots stay hidden with no counts to show.
         assertEquals(View.GONE, mine.findViewById(R.id.view_wallet).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.view_car).getVisibility());
-        mine.findViewById(R.id.con_post).performClick();
+        tap(mine.findViewById(R.id.con_post));
         LoginActivity login = next(LoginActivity.class);
         assertTrue(login.getIntent().getBooleanExtra("isFinish", false));
         assertTrue(requestsFrom(before).stream()
@@ -99,32 +99,26 @@ public class MineProfileSummaryTest extends AppTestBase {
         waitUntil(() -> "登录已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_unlogin).getVisibility());
         assertEquals("—", text(mine, R.id.tv_integral_number));
-        mine.findViewById(R.id.con_save).performClick();
+        tap(mine.findViewById(R.id.con_save));
         next(LoginActivity.class);
     }
 
     @Test
     public void theEntriesAreShownOnTheScreenWithTheirWordsAndOpenTheirScreens() {
         View mine = loggedInMine("{\"username\":\"小明\",\"isvip\":1,\"waitMoneyCount\":0,\"waitGoodsCount\":0}");
-        View root = mine.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         int[] ids = {R.id.ll_order, R.id.ll_black_wallet, R.id.ll_money, R.id.ll_car, R.id.ll_comments,
                 R.id.con_subscribe, R.id.con_save, R.id.con_send, R.id.con_see, R.id.con_online_answering_questions,
                 R.id.con_post, R.id.con_vip, R.id.ll_wallet, R.id.ll_zxing, R.id.ll_huibi, R.id.ll_gold,
                 R.id.ll_balance, R.id.ll_integral};
         String[] words = {"我的订单", "待支付", "待发货", "待收货", "待评价", "我的关注", "我的收藏", "我的发布", "浏览历史",
                 "我的课程", "我的帖子", "我的会员", "我的钱包", "扫一扫", "我的优惠币", "我的金券", "我的余额", "我的积分"};
-        int[] at = new int[2];
         for (int i = 0; i < ids.length; i++) {
             View entry = mine.findViewById(ids[i]);
-            entry.getLocationInWindow(at);
-            assertTrue(words[i], entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0 && at[1] + entry.getHeight() <= 1920);
+            assertReachable(entry);
             assertNotNull(words[i], viewWithText(entry, words[i]));
         }
 
-        mine.findViewById(R.id.con_save).performClick();
+        tap(mine.findViewById(R.id.con_save));
         MineSaveActivity save = next(MineSaveActivity.class);
         assertEquals("我的收藏", text(save.getWindow().getDecorView(), R.id.toolbar_title));
     }

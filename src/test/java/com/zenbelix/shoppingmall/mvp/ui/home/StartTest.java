@@ -55,7 +55,7 @@ public class StartTest extends AppTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("1.1版震撼来袭", ((TextView) offer.findViewById(R.id.tv_title)).getText().toString());
-        offer.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        tap(offer.findViewById(R.id.versionchecklib_version_dialog_commit));
 
         Dialog downloading = ShadowDialog.getLatestDialog();
         TextView progress = downloading.findViewById(R.id.tv_progress);

@@ -19,7 +19,7 @@ public class AgreementTest extends AppTestBase {
         server.answer("getAgreement", "\"<p>第一条 用户须知</p>\"");
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
-        fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin).performClick();
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin));
         LoginActivity login = next(LoginActivity.class);
         click(login, R.id.con_agreement);
         AgreenmentActivity agreement = next(AgreenmentActivity.class);

@@ -45,7 +45,7 @@ public class LoginTest extends AppTestBase {
     /** Tab 我的 → its login entry. */
     private static LoginActivity openLogin(MainActivity main) {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
-        fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin).performClick();
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin));
         return next(LoginActivity.class);
     }
 

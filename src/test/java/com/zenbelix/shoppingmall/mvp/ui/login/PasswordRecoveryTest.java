@@ -38,7 +38,7 @@ public class PasswordRecoveryTest extends AppTestBase {
     private static ForgetPasswordActivity openRecovery() {
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
-        fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin).performClick();
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin));
         LoginActivity login = next(LoginActivity.class);
         click(login, R.id.tv_forget_pwd);
         return next(ForgetPasswordActivity.class);

@@ -54,7 +54,7 @@ public class RegisterTest extends AppTestBase {
     private static UpdateRegisterActivity openRegisterFromMine() {
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
-        fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unregister).performClick();
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unregister));
         return next(UpdateRegisterActivity.class);
     }
 
@@ -88,7 +88,7 @@ public class RegisterTest extends AppTestBase {
         waitUntil(() -> hobbies.getAdapter().getItemCount() == 2);
         click(register, R.id.ll_happy_content);
         assertEquals(View.VISIBLE, hobbies.getVisibility());
-        item(hobbies, 1).performClick();
+        tap(row(hobbies, 1));
 
         leave(register, R.id.ed_nick, "小李");
         assertEquals("小李", latest("checkParam").fields.get("nick"));
@@ -107,7 +107,7 @@ public class RegisterTest extends AppTestBase {
         // Avatar from the album: a small picture is uploaded as it is.
         click(register, R.id.ll_head_portrait);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.tv_album).performClick();
+        tap(sheet.findViewById(R.id.tv_album));
         ShadowActivity.IntentForResult pick = shadowOf(register).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
@@ -141,7 +141,7 @@ public class RegisterTest extends AppTestBase {
         server.answer("userReg", "null");
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
-        fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin).performClick();
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin));
         LoginActivity login = next(LoginActivity.class);
         click(login, R.id.tv_register);
         UpdateRegisterActivity register = next(UpdateRegisterActivity.class);
@@ -264,19 +264,6 @@ public class RegisterTest extends AppTestBase {
         return false;
     }
 
-    /** The view of a list's item, once the list has laid it out. */
-    private static View item(RecyclerView list, int position) {
-        waitUntil(() -> {
-            if (list.findViewHolderForAdapterPosition(position) == null) {
-                View root = list.getRootView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 1920);
-            }
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** Clicks the view (as a user trying again) until the condition holds. */
     private static void clickUntil(Activity activity, int id, BooleanSupplier condition) {

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * an entry's detail (downloadDetail) and its download, which lands as a file under the
  * downloader's root. Run on a tall screen, as the education home's sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DownLoadCenterTest extends AppTestBase {
 
     @Before
@@ -65,20 +65,20 @@ public class DownLoadCenterTest extends AppTestBase {
         }
         RecyclerView all = fragment(centre, DownLoadAllFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size() >= 2);
-        assertEquals("Trading assistant", ((TextView) shownItem(all, 1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Trading assistant", ((TextView) row(all, 1).findViewById(R.id.tv_name)).getText().toString());
 
-        shownItem(all, 1).performClick();
+        tap(row(all, 1));
         assertEquals("702", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getStringExtra("id"));
         EducationDownLoadCenterDetailActivity detail = next(EducationDownLoadCenterDetailActivity.class);
         request("downloadDetail", "id", "702", "token", "t1");
         waitUntil(() -> "Trading assistant".equals(text(detail, R.id.tv_title)));
         assertEquals("EA file", text(detail, R.id.tv_content));
 
-        detail.findViewById(R.id.tv_download).performClick();
+        tap(detail.findViewById(R.id.tv_download));
         File saved = new File(FileDownloadUtils.getDefaultSaveRootPath() + File.separator + host + "files/ea_702.zip");
         waitInTime(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
         assertEquals("PK assistant", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
-        detail.findViewById(R.id.tv_download).performClick();
+        tap(detail.findViewById(R.id.tv_download));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前文件已存在"));
     }
 
@@ -88,7 +88,7 @@ public class DownLoadCenterTest extends AppTestBase {
         EducationDownLoadCenterActivity centre = centre("t2");
         RecyclerView all = fragment(centre, DownLoadAllFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> !((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().isEmpty());
-        shownItem(all, 0).performClick();
+        tap(row(all, 0));
         EducationDownLoadCenterDetailActivity detail = next(EducationDownLoadCenterDetailActivity.class);
         request("downloadDetail", "id", "701", "token", "t2");
         waitUntil(() -> "该资源已下架".equals(snackbar(detail)));
@@ -100,7 +100,7 @@ public class DownLoadCenterTest extends AppTestBase {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
         bar.setSelectedItemId(R.id.education);
-        fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.tv_download_center_more).performClick();
+        tap(fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.tv_download_center_more));
         return next(EducationDownLoadCenterActivity.class);
     }
 

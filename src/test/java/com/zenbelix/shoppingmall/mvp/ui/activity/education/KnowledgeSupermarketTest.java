@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * its comments (knowledgeComment). Run on a tall screen, as the education home's sections lie one
  * under another.
  */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class KnowledgeSupermarketTest extends AppTestBase {
 
     @Before
@@ -62,9 +62,9 @@ public class KnowledgeSupermarketTest extends AppTestBase {
         }
         RecyclerView goods = fragment(market, KnowledgeSupermarketAllFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() == 2);
-        assertEquals("Slides pack", text(shownItem(goods, 1), R.id.tv_title));
+        assertEquals("Slides pack", text(row(goods, 1), R.id.tv_title));
 
-        shownItem(goods, 0).performClick();
+        tap(row(goods, 0));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals("801", intent.getStringExtra("id"));
         KnowledgeSuperMarketDetailActivity detail = next(KnowledgeSuperMarketDetailActivity.class);
@@ -96,7 +96,7 @@ public class KnowledgeSupermarketTest extends AppTestBase {
         bar.setSelectedItemId(R.id.education);
         RecyclerView menu = fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.rv_menu);
         waitUntil(() -> menu.getAdapter().getItemCount() == 1);
-        shownItem(menu, 0).performClick();
+        tap(row(menu, 0));
         assertEquals("13", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getStringExtra("id"));
         return next(EducationKnowledgeSupermarketActivity.class);
     }

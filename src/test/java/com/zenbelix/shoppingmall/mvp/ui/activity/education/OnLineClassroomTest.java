@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * courses, and a live course is entered after checkLiveRoomPower (0 in, 1 refused, 2 password).
  * Run on a tall screen, as the education home's sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OnLineClassroomTest extends AppTestBase {
 
     @Before
@@ -76,7 +76,7 @@ public class OnLineClassroomTest extends AppTestBase {
         list(fragment(classroom, OnLineLiveFragment.class));
         list(fragment(classroom, OnLineVideoFragment.class));
         RecyclerView all = list(fragment(classroom, EducationAllFragment.class));
-        shownItem(all, 1).performClick();
+        tap(row(all, 1));
         assertEquals("602", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getStringExtra("id"));
         next(EducationVideoActivity.class);
     }
@@ -85,7 +85,7 @@ public class OnLineClassroomTest extends AppTestBase {
     public void anOpenRoomIsEnteredAtOnce() {
         server.answerRaw("checkLiveRoomPower", "{\"status\":0,\"msg\":\"ok\",\"data\":null}");
         EducationOnLineClassroomActivity classroom = classroom("t2");
-        shownItem(liveList(classroom), 0).performClick();
+        tap(row(liveList(classroom), 0));
         assertEquals("9", request("checkLiveRoomPower", "token", "t2").fields.get("id"));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent room = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -129,7 +129,7 @@ public class OnLineClassroomTest extends AppTestBase {
     public void aClosedRoomShowsTheServerMessage() {
         server.answerRaw("checkLiveRoomPower", "{\"status\":1,\"msg\":\"您无权进入该直播间\",\"data\":null}");
         EducationOnLineClassroomActivity classroom = classroom("t5");
-        shownItem(liveList(classroom), 0).performClick();
+        tap(row(liveList(classroom), 0));
         request("checkLiveRoomPower", "token", "t5");
         waitUntil(() -> "您无权进入该直播间".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -143,7 +143,7 @@ public class OnLineClassroomTest extends AppTestBase {
         bar.setSelectedItemId(R.id.education);
         RecyclerView menu = fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.rv_menu);
         waitUntil(() -> menu.getAdapter().getItemCount() == 3);
-        shownItem(menu, 1).performClick();
+        tap(row(menu, 1));
         return next(EducationOnLineClassroomActivity.class);
     }
 
@@ -157,7 +157,7 @@ public class OnLineClassroomTest extends AppTestBase {
 
     private static DialogClassRoom passwordDialog(String token) {
         EducationOnLineClassroomActivity classroom = classroom(token);
-        shownItem(liveList(classroom), 1).performClick();
+        tap(row(liveList(classroom), 1));
         request("checkLiveRoomPower", "token", token);
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("10", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getStringExtra("id"));

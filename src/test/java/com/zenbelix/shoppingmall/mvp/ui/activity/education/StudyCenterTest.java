@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * 理财培训 track opens through the learning-content router. Run on a tall screen, as the education home's sections lie one under
  * another.
  */
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudyCenterTest extends AppTestBase {
 
     @Before
@@ -65,15 +65,15 @@ public class StudyCenterTest extends AppTestBase {
         list(fragment(centre, EntrepreneurshipTrainingFragment.class).getView());
         list(fragment(centre, ManagementTrainingFragment.class).getView());
         RecyclerView trading = list(fragment(centre, TradingTrainingFragment.class).getView());
-        assertEquals("Reading a chart", ((TextView) shownItem(trading, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Reading a chart", ((TextView) row(trading, 0).findViewById(R.id.tv_title)).getText().toString());
 
-        shownItem(trading, 0).performClick();
+        tap(row(trading, 0));
         request("isCheckDetail", "eid", "901", "token", "t1");
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("901", next(WebLearnDetailNewActivity.class).getIntent().getStringExtra("id"));
 
         pager.setCurrentItem(1);
-        shownItem(financial, 1).performClick();
+        tap(row(financial, 1));
         request("isCheckDetail", "eid", "902", "token", "t1");
         assertEquals("902", awaitNext(VideoDetailActivity.class).getIntent().getStringExtra("id"));
     }
@@ -94,7 +94,7 @@ public class StudyCenterTest extends AppTestBase {
         bar.setSelectedItemId(R.id.education);
         RecyclerView menu = fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.rv_menu);
         waitUntil(() -> menu.getAdapter().getItemCount() == 1);
-        shownItem(menu, 0).performClick();
+        tap(row(menu, 0));
         return next(EducationStudyCenterActivity.class);
     }
 

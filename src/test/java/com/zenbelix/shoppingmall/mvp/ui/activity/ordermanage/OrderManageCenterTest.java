@@ -24,7 +24,7 @@ public class OrderManageCenterTest extends AppTestBase {
     public void theShopEntryOpensTheEmptyOrderCentreWhichAsksNothing() {
         View mine = loggedInMine(ACCOUNT);
         assertEquals(View.GONE, mine.findViewById(R.id.con_shop).getVisibility());
-        mine.findViewById(R.id.con_shop).performClick();
+        tap(mine.findViewById(R.id.con_shop));
         int before = server.requests().size();
 
         OrderManageCenterActivity centre = next(OrderManageCenterActivity.class);

@@ -225,7 +225,7 @@ public class ChatActivityTest extends AppTestBase {
         GridView grid = (GridView) pages.getChildAt(0);
         assertEquals("\uD83D\uDE04", grid.getAdapter().getItem(0));
         assertEquals("\uD83C\uDF89", grid.getAdapter().getItem(3));
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        tap(grid.getChildAt(0));
         assertEquals("\uD83D\uDE04", ((EditText) chatScreen.findViewById(R.id.et_input)).getText().toString());
 
         click(chatScreen, R.id.sure);
@@ -290,11 +290,11 @@ public class ChatActivityTest extends AppTestBase {
         waitUntil(() -> MyApplication.getDaoSession().getEmojiBeanDao().loadAll().size() == 4);
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
         waitUntil(() -> true);
-        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message).performClick();
+        tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.con_message).performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.con_message));
         return next(ChatActivity.class);
     }
 
@@ -313,12 +313,12 @@ public class ChatActivityTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
         RecyclerView goods = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);
-        shownItem(goods, 0).performClick();
+        tap(row(goods, 0));
         AllianceDetailActivity detail = next(AllianceDetailActivity.class);
-        detail.findViewById(R.id.tv_comments).performClick();
+        tap(detail.findViewById(R.id.tv_comments));
         AllianceCommentsActivity comments = next(AllianceCommentsActivity.class);
         waitUntil(() -> {
-            comments.findViewById(R.id.ll_customer).performClick();
+            tap(comments.findViewById(R.id.ll_customer));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         return next(ChatActivity.class);
@@ -340,16 +340,16 @@ public class ChatActivityTest extends AppTestBase {
         request("userCenterIndex");
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.ll_order).performClick();
+        tap(mine.findViewById(R.id.ll_order));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         RecyclerView list = fragment(orders, OrderFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_detail).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_detail));
         OrderWaitPayActivity order = next(OrderWaitPayActivity.class);
         waitUntil(() -> "保温杯".equals(((TextView) order.findViewById(R.id.tv_describe)).getText().toString()));
         // The button answers once the order's store (orderIdToStoreId) has arrived too.
         waitUntil(() -> {
-            order.findViewById(R.id.tv_order_customer).performClick();
+            tap(order.findViewById(R.id.tv_order_customer));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         return next(ChatActivity.class);

@@ -93,11 +93,11 @@ public class ChatSettingActivityTest extends AppTestBase {
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
         waitUntil(() -> true);
-        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message).performClick();
+        tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
         waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.con_message).performClick();
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.con_message));
         return next(ChatActivity.class);
     }
 
@@ -123,16 +123,16 @@ public class ChatSettingActivityTest extends AppTestBase {
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
-        mine.findViewById(R.id.ll_order).performClick();
+        tap(mine.findViewById(R.id.ll_order));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         RecyclerView list = fragment(orders, OrderFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_detail).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_detail));
         OrderWaitPayActivity order = next(OrderWaitPayActivity.class);
         waitUntil(() -> "保温杯".equals(((TextView) order.findViewById(R.id.tv_describe)).getText().toString()));
         // The button answers once the order's store (orderIdToStoreId) has arrived too.
         waitUntil(() -> {
-            order.findViewById(R.id.tv_order_customer).performClick();
+            tap(order.findViewById(R.id.tv_order_customer));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         return next(ChatActivity.class);

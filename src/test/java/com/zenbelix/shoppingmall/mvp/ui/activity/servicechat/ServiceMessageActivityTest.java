@@ -49,10 +49,10 @@ public class ServiceMessageActivityTest extends AppTestBase {
         assertEquals("官方", text(list, 0, R.id.tv_official));
         assertEquals("好物小店", text(list, 1, R.id.tv_title));
         assertEquals("店铺", text(list, 1, R.id.tv_official));
-        assertEquals(View.VISIBLE, shownRow(list, 1).findViewById(R.id.tv_car_number).getVisibility());
-        assertEquals(View.GONE, shownRow(list, 2).findViewById(R.id.tv_car_number).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tv_car_number).getVisibility());
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.tv_car_number).getVisibility());
 
-        shownRow(list, 2).findViewById(R.id.con_message).performClick();
+        tap(row(list, 2).findViewById(R.id.con_message));
         Map<String, String> read = newRequest("serviceMessageRead").fields;
         assertEquals("t1", read.get("token"));
         assertEquals("5", read.get("uid"));
@@ -72,9 +72,9 @@ public class ServiceMessageActivityTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
 
         server.answer("customerMessageList", "{\"TY\":" + TY + ",\"MessageList\":[" + STORE_13 + "]}");
-        shownRow(list, 1).findViewById(R.id.con_message).performLongClick();
+        longPress(row(list, 1).findViewById(R.id.con_message));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_service_message_delete).performClick();
+        tap(popup.getContentView().findViewById(R.id.tv_service_message_delete));
 
         Map<String, String> deleted = newRequest("serviceMessageDelete").fields;
         assertEquals("t1", deleted.get("token"));
@@ -103,16 +103,12 @@ public class ServiceMessageActivityTest extends AppTestBase {
         MainActivity main = startApp();
         ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
         waitUntil(() -> true);
-        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message).performClick();
+        tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         return next(ServiceMessageActivity.class);
     }
 
-    private static View shownRow(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) shownRow(list, position).findViewById(id)).getText().toString();
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
     /** Waits for the last request for the path sent in this test. */

@@ -28,7 +28,7 @@ public class RecommendPageTest extends AppTestBase {
     private static void tapMenu(MainActivity main, String title) {
         View grid = awaitFragment(main, RecommendFragment.class).getView().findViewById(R.id.ll_content);
         waitUntil(() -> viewWithText(grid, title) != null);
-        ((View) viewWithText(grid, title).getParent()).performClick();
+        tap(((View) viewWithText(grid, title).getParent()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -66,7 +66,7 @@ public class RecommendPageTest extends AppTestBase {
         ViewGroup banner = awaitFragment(main, RecommendFragment.class).getView().findViewById(R.id.recycler);
         // Banner > ViewPager2 > its RecyclerView > the page shown.
         waitUntil(() -> firstLeaf(banner) != null);
-        firstLeaf(banner).performClick();
+        tap(firstLeaf(banner));
         NoScrollViewPager pager = main.findViewById(R.id.content);
         waitUntil(() -> pager.getCurrentItem() == 1);
         assertEquals(R.id.culture, ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).getSelectedItemId());

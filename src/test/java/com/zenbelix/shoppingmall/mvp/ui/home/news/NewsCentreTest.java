@@ -31,7 +31,7 @@ public class NewsCentreTest extends AppTestBase {
         MainActivity main = startApp();
         View grid = awaitFragment(main, RecommendFragment.class).getView().findViewById(R.id.ll_content);
         waitUntil(() -> viewWithText(grid, "资讯中心") != null);
-        ((View) viewWithText(grid, "资讯中心").getParent()).performClick();
+        tap(((View) viewWithText(grid, "资讯中心").getParent()));
         return next(HomeNewsCenterActivity.class);
     }
 

@@ -132,11 +132,11 @@ public class CustomerServiceTest extends AppTestBase {
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
         bar.setSelectedItemId(R.id.horizontal_alliance);
         waitUntil(() -> true);
-        fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message).performClick();
+        tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.con_message).performClick();
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.con_message));
         return next(ChatActivity.class);
     }
 }
