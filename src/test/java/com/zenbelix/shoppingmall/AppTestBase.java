@@ -66,6 +66,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.zenbelix.shoppingmall.wxapi.WXPayEntryActivity;
+
 import mallserver.ChatSocketServer;
 import mallserver.MallServer;
 import org.robolectric.android.controller.ServiceController;
@@ -271,6 +274,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** WeChat answers the pay request with the code: its answer reaches the app's WXPayEntryActivity. */
+    protected static WXPayEntryActivity answerFromWeChat(int errCode) {
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp answer = new PayResp();
+        answer.errCode = errCode;
+        entry.onResp(answer);
+        return entry;
+    }
+
     /** A camera app that takes ACTION_IMAGE_CAPTURE, as a phone has. */
     protected static void installCameraApp() {
         ResolveInfo camera = new ResolveInfo();
@@ -437,7 +449,8 @@ public abstract class AppTestBase {
     protected static void tap(View view) {
         View root = touchDown(view);
         touch(root, MotionEvent.ACTION_UP);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // A list takes the tap once its row has shown as pressed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
         enableClicks();
     }
 

@@ -31,7 +31,7 @@ public class TransformersLayout<T> extends RecyclerView {
     private static final int PAGE_SIZE = COLUMNS * ROWS;
 
     private final List<T> dataList = new ArrayList<>();
-    private final List<OnTransformersItemClickListener> itemClickListeners = new ArrayList<>();
+    private OnTransformersItemClickListener itemClickListener;
     private TransformersHolderCreator<T> holderCreator;
 
     public TransformersLayout(@NonNull Context context) {
@@ -50,11 +50,11 @@ public class TransformersLayout<T> extends RecyclerView {
     }
 
     /**
-     * Adds a listener that is told the data position of each tapped item; every added listener
-     * is called.
+     * Sets the listener that is told the data position of each tapped item; it takes the place of
+     * the one set before.
      */
     public TransformersLayout<T> addOnTransformersItemClickListener(OnTransformersItemClickListener listener) {
-        itemClickListeners.add(listener);
+        itemClickListener = listener;
         return this;
     }
 
@@ -107,8 +107,8 @@ public class TransformersLayout<T> extends RecyclerView {
                         itemView.setOnClickListener(new OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                for (OnTransformersItemClickListener listener : itemClickListeners) {
-                                    listener.onItemClick(position);
+                                if (itemClickListener != null) {
+                                    itemClickListener.onItemClick(position);
                                 }
                             }
                         });

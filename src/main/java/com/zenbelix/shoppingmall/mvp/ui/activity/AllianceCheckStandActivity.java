@@ -1,7 +1,10 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,7 +55,8 @@ import org.simple.eventbus.EventBus;
  * The pay types come from payTypeApp. The balance (pay type 1) asks for the 6-digit pay password
  * (PswInputDialog) and pays with paypwdCheck, then myOrderPayApp, which opens
  * AlliancePaySuccessActivity. WeChat (pay type 4) asks myOrderPayApp for the pay request, which
- * goes to WXPayUtils (showJsonObject). A course without an order number gets one first
+ * goes to WXPayUtils (showJsonObject); WeChat's paid answer (WXPayEntryActivity's broadcast) goes
+ * where a balance payment goes. A course without an order number gets one first
  * (indexNewGoodsAndSalesApp, which creates the course order) and is paid through the course calls
  * (onlineClassPayShow then onlineClassPay with the balance, onlineClassPayNew with WeChat); a course
  * paid with the balance is posted on the event bus (its id), which unlocks its EducationVideoActivity.
@@ -77,6 +81,21 @@ public class AllianceCheckStandActivity extends BaseActivity<AlliancePresenter> 
      */
     private String url;
     private boolean isPaypwd;
+    /**
+     * WeChat's paid answer, broadcast by WXPayEntryActivity.
+     */
+    private final BroadcastReceiver weChatPaid = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (isCourse()) {
+                showTag("已支付");
+                killMyself();
+            } else {
+                killMyself();
+                launchActivity(new Intent(getActivity(), AlliancePaySuccessActivity.class));
+            }
+        }
+    };
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -139,6 +158,9 @@ public class AllianceCheckStandActivity extends BaseActivity<AlliancePresenter> 
             }
         });
         findViewById(R.id.tv_sure).setOnClickListener(v -> pay());
+
+        IntentFilter filter = new IntentFilter("1234567890");
+        if (android.os.Build.VERSION.SDK_INT >= 33) registerReceiver(weChatPaid, filter, Context.RECEIVER_NOT_EXPORTED); else registerReceiver(weChatPaid, filter);
 
         orderNumber = orderNumberFromIntent();
         String token = DataHelper.getStringSF(getActivity(), "token");
@@ -206,6 +228,12 @@ public class AllianceCheckStandActivity extends BaseActivity<AlliancePresenter> 
             params.put("paypwd", password);
             mPresenter.paypwdCheckAndPay(token, orderNumber, "1", password, params, url);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(weChatPaid);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.utils.DataHelper;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
@@ -211,7 +212,7 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
-    public void weChatPayWithWeChatSendsTheSignedRequestToWeChatButEndsUnpaid() {
+    public void weChatPayWithWeChatSendsTheSignedRequestAndOnlyWeChatsPaidAnswerEndsPaid() {
         installWeChat();
         server.answerRaw("myOrderPayApp", "{\"status\":0,\"msg\":\"ok\",\"data\":{\"billNumber\":\"B77\",\"money\":\"17.00\",\"goodsName\":\"绿茶\"}}");
         server.answer("paygate/wx", WECHAT_PAY_REPLY);
@@ -226,5 +227,10 @@ public class CheckoutTest extends AppTestBase {
         assertPayRequestSentToWeChat();
         assertFalse(cashier.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        answerFromWeChat(BaseResp.ErrCode.ERR_OK);
+        waitUntil(cashier::isFinishing);
+        AlliancePaySuccessActivity paid = next(AlliancePaySuccessActivity.class);
+        assertEquals("支付成功", text(paid.getWindow().getDecorView(), R.id.toolbar_title));
     }
 }

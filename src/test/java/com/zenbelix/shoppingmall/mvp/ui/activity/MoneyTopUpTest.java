@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.utils.DataHelper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.wxapi.WXPayEntryActivity;
@@ -87,20 +86,12 @@ public class MoneyTopUpTest extends AppTestBase {
         assertPayRequestSentToWeChat();
         assertFalse(topUp.isFinishing());
 
-        WXPayEntryActivity answer = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        answer.onResp(payResp(BaseResp.ErrCode.ERR_USER_CANCEL));
+        WXPayEntryActivity answer = answerFromWeChat(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("支付未成功", ShadowToast.getTextOfLatestToast());
         waitUntil(answer::isFinishing);
         assertFalse(topUp.isFinishing());
-        answer = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        answer.onResp(payResp(BaseResp.ErrCode.ERR_OK));
+        answerFromWeChat(BaseResp.ErrCode.ERR_OK);
         waitUntil(topUp::isFinishing);
-    }
-
-    private static PayResp payResp(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        return resp;
     }
 
     @Test

@@ -285,8 +285,8 @@ public class RecommendFragment extends BaseFragment<RecommendedFragmentPresenter
     @Override
     public void showMenus(List<MenuBean> menuBeans){
         if(menuBeans.size()>0) {
-            // A new click listener is added on every non-empty result, including each
-            // pull-to-refresh.
+            // The click listener is set again on every non-empty result, including each
+            // pull-to-refresh; it takes the place of the one before.
             llContent.addOnTransformersItemClickListener(new OnTransformersItemClickListener() {
                 @Override
                 public void onItemClick(int position) {

@@ -40,6 +40,21 @@ public class RecommendPageTest extends AppTestBase {
     }
 
     @Test
+    public void afterAPullDownOneTapOnTheMenuOpensOneScreen() {
+        MainActivity main = startApp();
+        View page = awaitFragment(main, RecommendFragment.class).getView();
+        View grid = page.findViewById(R.id.ll_content);
+        waitUntil(() -> viewWithText(grid, "资讯中心") != null);
+        View before = viewWithText(grid, "资讯中心");
+        pullDown((ViewGroup) page.findViewById(R.id.refreshLayout));
+        // The menu comes again and is drawn anew.
+        waitUntil(() -> viewWithText(grid, "资讯中心") != null && viewWithText(grid, "资讯中心") != before);
+        tapMenu(main, "资讯中心");
+        next(HomeNewsCenterActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void mallEntrySwitchesToTheMallTabWhenTheMallIsOn() {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "un_menu", "1");
         MainActivity main = startApp();
