@@ -488,8 +488,10 @@ public abstract class AppTestBase {
                 return root;
             }
             touch(root, MotionEvent.ACTION_CANCEL);
-            // A snackbar passing over the view: the finger waits until it has gone.
-            if (!inSnackbar(target) || waited == 30) {
+            // A snackbar passing over the view: the finger waits until it has gone. A list that
+            // takes the touch to stop its scroll: the finger taps again.
+            boolean snackbar = inSnackbar(target);
+            if (!(snackbar || isAncestor(target, view)) || waited == (snackbar ? 30 : 3)) {
                 fail("the touch on " + name + " lands on " + target);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -522,6 +524,15 @@ public abstract class AppTestBase {
             throw new AssertionError(e);
         }
         return target;
+    }
+
+    private static boolean isAncestor(View ancestor, View view) {
+        for (Object v = view.getParent(); v instanceof View; v = ((View) v).getParent()) {
+            if (v == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean inSnackbar(View view) {
