@@ -1,10 +1,13 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +52,7 @@ public class ProductSearchTest extends AppTestBase {
 
     private static AllianceSearchResultActivity search(String words) {
         AllianceSearchActivity search = openSearch();
-        ((EditText) search.findViewById(R.id.tv_search)).setText(words);
+        type(search.findViewById(R.id.tv_search), words);
         click(search, R.id.toolbar_right_text_search);
         return next(AllianceSearchResultActivity.class);
     }
@@ -98,7 +101,7 @@ public class ProductSearchTest extends AppTestBase {
     @Test
     public void emptyWordsAreNotSearched() {
         AllianceSearchActivity search = openSearch();
-        ((EditText) search.findViewById(R.id.tv_search)).setText("  ");
+        type(search.findViewById(R.id.tv_search), "  ");
         click(search, R.id.toolbar_right_text_search);
         waitUntil(() -> "好像忘记输入内容哦～".equals(snackbar(search)));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -110,18 +113,33 @@ public class ProductSearchTest extends AppTestBase {
         RecyclerView list = result.findViewById(R.id.rv_content);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         click(result, R.id.ll_filter);
-        ((EditText) result.findViewById(R.id.et_low)).setText("100");
-        ((EditText) result.findViewById(R.id.et_height)).setText("50");
+        waitForTheFilterDrawer(result);
+        type(result.findViewById(R.id.et_low), "100");
+        type(result.findViewById(R.id.et_height), "50");
         int searches = searches();
         tap(result.findViewById(R.id.tv_sure));
         waitUntil(() -> "请输入合理的价格".equals(snackbar(result)));
         assertEquals(searches, searches());
 
-        ((EditText) result.findViewById(R.id.et_height)).setText("150");
+        type(result.findViewById(R.id.et_height), "150");
         tap(result.findViewById(R.id.tv_sure));
         waitUntil(() -> "150".equals(request("indexSearchApp").fields.get("maxPrice")));
         assertEquals("100", request("indexSearchApp").fields.get("minPrice"));
         assertEquals("1", request("indexSearchApp").fields.get("nowPage"));
+    }
+
+    /**
+     * The filter drawer slides in from the end as the screen draws its frames (Robolectric draws
+     * none by itself): the screen is drawn while the clock runs on, until the drawer is open.
+     */
+    private static void waitForTheFilterDrawer(AllianceSearchResultActivity result) {
+        DrawerLayout drawer = result.findViewById(R.id.drawer_layout);
+        View screen = result.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        waitInTime(() -> {
+            screen.draw(new Canvas(frame));
+            return drawer.isDrawerOpen(Gravity.END);
+        });
     }
 
     private static int searches() {

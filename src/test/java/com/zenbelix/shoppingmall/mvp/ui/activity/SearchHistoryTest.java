@@ -38,7 +38,7 @@ public class SearchHistoryTest extends AppTestBase {
     private static void search(MainActivity main, String term) {
         AllianceSearchActivity search = openSearch(main);
         EditText box = search.findViewById(R.id.tv_search);
-        box.setText(term);
+        type(box, term);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent results = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AllianceSearchResultActivity.class.getName(), results.getComponent().getClassName());

@@ -101,7 +101,7 @@ public class ChatActivityTest extends AppTestBase {
         runTheServiceTheAppStarted();
         waitUntil(() -> chat.received().size() == 1); // user_login
 
-        ((EditText) chatScreen.findViewById(R.id.et_input)).setText("这个有货吗");
+        type(chatScreen.findViewById(R.id.et_input), "这个有货吗");
         click(chatScreen, R.id.sure);
 
         waitUntil(() -> chat.received().size() == 2);
