@@ -1,11 +1,13 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
@@ -67,6 +69,21 @@ public class StoreTest extends AppTestBase {
         return next(AllianceStoreSelectActivity.class);
     }
 
+    /**
+     * Taps the store's tab with the title; its page slides in as the screen draws its frames
+     * (Robolectric draws none by itself), so the screen is drawn while the clock runs on.
+     */
+    private static void openTab(AllianceStoreSelectActivity store, String title) {
+        ViewPager pager = store.findViewById(R.id.vp);
+        tap(viewWithText(store.findViewById(R.id.tab), title));
+        View screen = store.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        waitInTime(() -> {
+            screen.draw(new Canvas(frame));
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+    }
+
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -110,6 +127,7 @@ public class StoreTest extends AppTestBase {
             assertEquals(path, "77", request(path).fields.get("id"));
             assertEquals(path, "0", request(path).fields.get("type"));
         }
+        openTab(store, "活动");
         tap(row(hot, 1));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AllianceDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -156,7 +174,7 @@ public class StoreTest extends AppTestBase {
         AllianceStoreSelectActivity store = openStore();
         tap(store.findViewById(R.id.tv_search));
         AllianceShopSearchActivity search = next(AllianceShopSearchActivity.class);
-        ((EditText) search.findViewById(R.id.tv_search)).setText("茶");
+        type(search.findViewById(R.id.tv_search), "茶");
         click(search, R.id.toolbar_right_text_search);
         AllianceShopSearchResultActivity result = next(AllianceShopSearchResultActivity.class);
         MallServer.Request sent = request("storeSearchApp");
