@@ -1,8 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
@@ -128,18 +127,10 @@ public class ProductSearchTest extends AppTestBase {
         assertEquals("1", request("indexSearchApp").fields.get("nowPage"));
     }
 
-    /**
-     * The filter drawer slides in from the end as the screen draws its frames (Robolectric draws
-     * none by itself): the screen is drawn while the clock runs on, until the drawer is open.
-     */
+    /** The filter drawer slides in from the end as the screen draws its frames. */
     private static void waitForTheFilterDrawer(AllianceSearchResultActivity result) {
         DrawerLayout drawer = result.findViewById(R.id.drawer_layout);
-        View screen = result.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        waitInTime(() -> {
-            screen.draw(new Canvas(frame));
-            return drawer.isDrawerOpen(Gravity.END);
-        });
+        Frames.drawUntil(result, () -> drawer.isDrawerOpen(Gravity.END));
     }
 
     private static int searches() {

@@ -1,8 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.activity.alliance.AllianceActivityFragment;
 import com.zenbelix.shoppingmall.mvp.ui.activity.alliance.AllianceNewFragment;
@@ -69,19 +68,11 @@ public class StoreTest extends AppTestBase {
         return next(AllianceStoreSelectActivity.class);
     }
 
-    /**
-     * Taps the store's tab with the title; its page slides in as the screen draws its frames
-     * (Robolectric draws none by itself), so the screen is drawn while the clock runs on.
-     */
+    /** Taps the store's tab with the title; its page slides in as the screen draws its frames. */
     private static void openTab(AllianceStoreSelectActivity store, String title) {
         ViewPager pager = store.findViewById(R.id.vp);
         tap(viewWithText(store.findViewById(R.id.tab), title));
-        View screen = store.getWindow().getDecorView();
-        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        waitInTime(() -> {
-            screen.draw(new Canvas(frame));
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
+        Frames.drawUntil(store, () -> pager.getScrollX() == pager.getCurrentItem() * pager.getWidth());
     }
 
     private static String text(View view, int id) {
