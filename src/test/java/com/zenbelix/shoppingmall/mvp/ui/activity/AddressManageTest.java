@@ -99,7 +99,7 @@ public class AddressManageTest extends AppTestBase {
     }
 
     private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
+        type((EditText) screen.findViewById(id), value);
     }
 
     /** Waits for the picker's list to show the first name, then answers the next level and taps it. */
@@ -216,7 +216,7 @@ public class AddressManageTest extends AppTestBase {
         assertEquals("广东省 深圳市 南山区 ", text(edit, R.id.tv_province));
 
         type(edit, R.id.et_address, "海岸城3号");
-        ((RadioButton) edit.findViewById(R.id.rb_company)).setChecked(true);
+        tap(edit.findViewById(R.id.rb_company));
         click(edit, R.id.toolbar_right_text);
 
         MallServer.Request add = requestSince(start, "ucAddressAdd");

@@ -34,8 +34,8 @@ public class OrderLogisticsTest extends AppTestBase {
             + "\"tel\":\"95338\",\"data\":[{\"time\":\"2024-05-02 09:00\",\"context\":\"已签收\"},"
             + "{\"time\":\"2024-05-01 18:00\",\"context\":\"派送中\"}]}}}";
 
-    /** Opens 我的订单 (待收货) from Mine and taps the row's 查看物流. */
-    private static void tapLogistics(int position) {
+    /** Opens 我的订单 (待收货) from Mine and returns the row's 查看物流. */
+    private static View logisticsOf(int position) {
         server.answer("ucMyOrder", ORDERS);
         View mine = loggedInMine(ACCOUNT);
         tap(mine.findViewById(R.id.ll_car));
@@ -44,7 +44,7 @@ public class OrderLogisticsTest extends AppTestBase {
         RecyclerView list = ((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
                 .getView().findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() >= 2);
-        tap(row(list, position).findViewById(R.id.tv_logistics));
+        return row(list, position).findViewById(R.id.tv_logistics);
     }
 
     private static String text(View root, int id) {
@@ -58,7 +58,7 @@ public class OrderLogisticsTest extends AppTestBase {
     @Test
     public void aShippedOrderShowsItsCourierNumberAndTrackingSteps() {
         server.answer("ucMyOrderExpressInfor", EXPRESS);
-        tapLogistics(0);
+        tap(logisticsOf(0));
         OrderSeelogisticsMoreActivity logistics = next(OrderSeelogisticsMoreActivity.class);
 
         assertEquals("12", requestSince(start, "ucMyOrderExpressInfor").fields.get("id"));
@@ -74,12 +74,15 @@ public class OrderLogisticsTest extends AppTestBase {
 
     /**
      * Orders of status 1 or lower open the single-shipment screen; the list hides their 查看物流
-     * button, so it is tapped while hidden.
+     * button and nothing else a user can see opens that screen, so no finger reaches it: the
+     * button's click handler is run as the app's code can run it.
      */
     @Test
     public void aPaidOrderOpensTheSingleShipmentScreen() {
         server.answer("ucMyOrderExpressInfor", EXPRESS);
-        tapLogistics(1);
+        View button = logisticsOf(1);
+        assertEquals(View.GONE, button.getVisibility());
+        button.performClick();
         OrderSeelogisticsActivity logistics = next(OrderSeelogisticsActivity.class);
 
         assertEquals("14", requestSince(start, "ucMyOrderExpressInfor").fields.get("id"));
@@ -94,7 +97,7 @@ public class OrderLogisticsTest extends AppTestBase {
     @Test
     public void aRefusedLookupShowsTheServerMessage() {
         server.answerRaw("ucMyOrderExpressInfor", "{\"status\":1,\"msg\":\"暂无物流信息\",\"data\":null}");
-        tapLogistics(0);
+        tap(logisticsOf(0));
         OrderSeelogisticsMoreActivity logistics = next(OrderSeelogisticsMoreActivity.class);
 
         waitForSnackbar(logistics, "暂无物流信息");

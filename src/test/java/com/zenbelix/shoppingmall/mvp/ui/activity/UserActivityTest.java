@@ -14,7 +14,6 @@ import com.zenbelix.shoppingmall.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -28,9 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class UserActivityTest extends AppTestBase {
 
-    /** A short screen, where ten rows fill more than the list's height. */
+    /** Ten rows fill more than the list's height. */
     @Test
-    @Config(qualifiers = "w320dp-h300dp")
     public void usersAreListedTheNextPageComesAtTheEndAndAPullStartsAgain() throws Exception {
         server.answerRaw("users", users(1, 10));
         // Nothing in the app opens the list.

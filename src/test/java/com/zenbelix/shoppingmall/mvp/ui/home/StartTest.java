@@ -23,6 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,27 +54,47 @@ public class StartTest extends AppTestBase {
         waitUntil(() -> news != null && news.getAdapter() != null && news.getAdapter().getItemCount() >= 3);
     }
 
+    /**
+     * The tap on 立即更新 lets the clock run on, and the main thread meanwhile shows every progress
+     * step of a quick download; so the file's host holds its answer until the 0% that the
+     * downloading dialog opens with has been read.
+     */
     @Test
-    public void aNewerVersionIsOfferedDownloadedWithProgressAndHandedToTheInstaller() {
-        server.answer("getAppInfo", "{\"versionCode\":\"2\",\"versionName\":\"1.1\","
-                + "\"downloadUrl\":\"${baseUrl}download/mall.apk\",\"introduce\":\"修复问题\"}");
-        server.answerRaw("download/mall.apk", "APK-".repeat(20000));
-        startApp();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("1.1版震撼来袭", ((TextView) offer.findViewById(R.id.tv_title)).getText().toString());
-        tap(offer.findViewById(R.id.versionchecklib_version_dialog_commit));
+    public void aNewerVersionIsOfferedDownloadedWithProgressAndHandedToTheInstaller() throws Exception {
+        CountDownLatch go = new CountDownLatch(1);
+        MockWebServer fileHost = new MockWebServer();
+        fileHost.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                go.await(20, TimeUnit.SECONDS);
+                return new MockResponse().setBody("APK-".repeat(20000));
+            }
+        });
+        fileHost.start(InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            server.answer("getAppInfo", "{\"versionCode\":\"2\",\"versionName\":\"1.1\","
+                    + "\"downloadUrl\":\"" + fileHost.url("download/mall.apk") + "\",\"introduce\":\"修复问题\"}");
+            startApp();
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog offer = ShadowDialog.getLatestDialog();
+            assertEquals("1.1版震撼来袭", ((TextView) offer.findViewById(R.id.tv_title)).getText().toString());
+            tap(offer.findViewById(R.id.versionchecklib_version_dialog_commit));
 
-        Dialog downloading = ShadowDialog.getLatestDialog();
-        TextView progress = downloading.findViewById(R.id.tv_progress);
-        assertEquals("已下载 0%", progress.getText().toString());
-        waitUntil(() -> !downloading.isShowing());
-        assertEquals("已下载 100%", progress.getText().toString());
-        Application app = RuntimeEnvironment.getApplication();
-        Intent install = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(80000, new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), app.getPackageName() + ".apk").length());
+            Dialog downloading = ShadowDialog.getLatestDialog();
+            TextView progress = downloading.findViewById(R.id.tv_progress);
+            assertEquals("已下载 0%", progress.getText().toString());
+            go.countDown();
+            waitUntil(() -> !downloading.isShowing());
+            assertEquals("已下载 100%", progress.getText().toString());
+            Application app = RuntimeEnvironment.getApplication();
+            Intent install = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals(80000, new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), app.getPackageName() + ".apk").length());
+        } finally {
+            go.countDown();
+            fileHost.shutdown();
+        }
     }
 
     @Test

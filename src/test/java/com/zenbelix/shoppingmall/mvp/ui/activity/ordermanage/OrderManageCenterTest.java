@@ -19,12 +19,15 @@ public class OrderManageCenterTest extends AppTestBase {
     private static final String ACCOUNT = "{\"username\":\"店主\",\"isvip\":1,\"bonus\":0,\"jinquan\":\"0\",\"huibi\":\"0\","
             + "\"balance\":\"0\",\"waitMoneyCount\":0,\"waitGoodsCount\":0}";
 
-    /** Mine always hides the shop entry (con_shop), so it is tapped while hidden. */
+    /**
+     * Mine always hides the shop entry (con_shop) and nothing else a user can see opens the centre,
+     * so no finger reaches it: the entry's click handler is run as the app's code can run it.
+     */
     @Test
     public void theShopEntryOpensTheEmptyOrderCentreWhichAsksNothing() {
         View mine = loggedInMine(ACCOUNT);
         assertEquals(View.GONE, mine.findViewById(R.id.con_shop).getVisibility());
-        tap(mine.findViewById(R.id.con_shop));
+        mine.findViewById(R.id.con_shop).performClick();
         int before = server.requests().size();
 
         OrderManageCenterActivity centre = next(OrderManageCenterActivity.class);
