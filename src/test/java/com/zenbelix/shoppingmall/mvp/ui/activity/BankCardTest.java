@@ -112,7 +112,7 @@ public class BankCardTest extends AppTestBase {
     }
 
     private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
+        type((EditText) screen.findViewById(id), value);
     }
 
     private int requests(String path) {
