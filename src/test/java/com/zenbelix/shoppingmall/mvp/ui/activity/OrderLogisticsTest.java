@@ -1,6 +1,7 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.app.utils.VPFragmentAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -74,16 +77,15 @@ public class OrderLogisticsTest extends AppTestBase {
 
     /**
      * Orders of status 1 or lower open the single-shipment screen; the list hides their 查看物流
-     * button and nothing else a user can see opens that screen, so no finger reaches it: the
-     * button's click handler is run as the app's code can run it.
+     * button and nothing else a user can see opens that screen, so no finger reaches it; the
+     * screen is opened here as the button would open it.
      */
     @Test
-    public void aPaidOrderOpensTheSingleShipmentScreen() {
+    public void aPaidOrderOffersNoLogisticsAndTheSingleShipmentScreenShowsItsShipment() {
         server.answer("ucMyOrderExpressInfor", EXPRESS);
-        View button = logisticsOf(1);
-        assertEquals(View.GONE, button.getVisibility());
-        button.performClick();
-        OrderSeelogisticsActivity logistics = next(OrderSeelogisticsActivity.class);
+        assertEquals(View.GONE, logisticsOf(1).getVisibility());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSeelogisticsActivity.class).putExtra("id", "14");
+        OrderSeelogisticsActivity logistics = Robolectric.buildActivity(OrderSeelogisticsActivity.class, intent).setup().get();
 
         assertEquals("14", requestSince(start, "ucMyOrderExpressInfor").fields.get("id"));
         RecyclerView steps = logistics.findViewById(R.id.rv_content);

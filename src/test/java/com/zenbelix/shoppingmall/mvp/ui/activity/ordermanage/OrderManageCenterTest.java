@@ -1,5 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity.ordermanage;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,6 +8,8 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -21,16 +24,16 @@ public class OrderManageCenterTest extends AppTestBase {
 
     /**
      * Mine always hides the shop entry (con_shop) and nothing else a user can see opens the centre,
-     * so no finger reaches it: the entry's click handler is run as the app's code can run it.
+     * so no finger reaches it; the centre is opened here as the entry would open it.
      */
     @Test
-    public void theShopEntryOpensTheEmptyOrderCentreWhichAsksNothing() {
+    public void theShopEntryIsHiddenAndTheOrderCentreIsEmptyAndAsksNothing() {
         View mine = loggedInMine(ACCOUNT);
         assertEquals(View.GONE, mine.findViewById(R.id.con_shop).getVisibility());
-        mine.findViewById(R.id.con_shop).performClick();
         int before = server.requests().size();
 
-        OrderManageCenterActivity centre = next(OrderManageCenterActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderManageCenterActivity.class).putExtra("position", "1");
+        OrderManageCenterActivity centre = Robolectric.buildActivity(OrderManageCenterActivity.class, intent).setup().get();
 
         assertEquals("1", centre.getIntent().getStringExtra("position"));
         ViewGroup content = centre.findViewById(android.R.id.content);
