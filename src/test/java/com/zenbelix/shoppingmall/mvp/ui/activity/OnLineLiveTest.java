@@ -93,6 +93,8 @@ public class OnLineLiveTest extends AppTestBase {
         waitUntil(() -> members.getAdapter().getItemCount() == 2);
         assertEquals("Student", ((TextView) row(members, 1).findViewById(R.id.tv_nick)).getText().toString());
 
+        tap(viewWithText(live.findViewById(R.id.tab), "成员"));
+        settle(pager);
         tap(row(members, 1));
         assertEquals("R9", request("bannedSayUser", "id", "77").fields.get("roomNumber"));
         waitUntil(() -> "修改成功".equals(snackbar(live)));
@@ -132,7 +134,8 @@ public class OnLineLiveTest extends AppTestBase {
         EducationOnLineClassroomActivity classroom = next(EducationOnLineClassroomActivity.class);
         ViewPager tabs = classroom.findViewById(R.id.vp);
         waitUntil(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        tap(viewWithText(classroom.findViewById(R.id.tab), "直播课"));
+        settle(tabs);
         RecyclerView rooms = fragment(classroom, OnLiveFragment.class).getView().findViewById(R.id.recycler);
         // The tab asks twice for its first page (a refresh and a load), so the room may be listed twice.
         waitUntil(() -> !((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getData().isEmpty());
@@ -168,5 +171,13 @@ public class OnLineLiveTest extends AppTestBase {
         };
         assertTrue(client.connectBlocking());
         return client;
+    }
+
+    /** Robolectric draws no frames, so the pager's slide to the tapped tab is run frame by frame here. */
+    private static void settle(ViewPager pager) {
+        waitInTime(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 }

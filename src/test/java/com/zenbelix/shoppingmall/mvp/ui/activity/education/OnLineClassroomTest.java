@@ -151,7 +151,8 @@ public class OnLineClassroomTest extends AppTestBase {
     private static RecyclerView liveList(EducationOnLineClassroomActivity classroom) {
         ViewPager pager = classroom.findViewById(R.id.vp);
         waitUntil(() -> pager.getAdapter() != null);
-        pager.setCurrentItem(3);
+        tap(viewWithText(classroom.findViewById(R.id.tab), "直播课"));
+        settle(pager);
         return list(fragment(classroom, OnLiveFragment.class));
     }
 
@@ -173,5 +174,13 @@ public class OnLineClassroomTest extends AppTestBase {
 
     private static long count(String path) {
         return server.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    /** Robolectric draws no frames, so the pager's slide to the tapped tab is run frame by frame here. */
+    private static void settle(ViewPager pager) {
+        waitInTime(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 }

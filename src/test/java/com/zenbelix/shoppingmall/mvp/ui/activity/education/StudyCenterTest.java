@@ -72,7 +72,8 @@ public class StudyCenterTest extends AppTestBase {
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("901", next(WebLearnDetailNewActivity.class).getIntent().getStringExtra("id"));
 
-        pager.setCurrentItem(1);
+        tap(viewWithText(centre.findViewById(R.id.tab), "理财培训"));
+        settle(pager);
         tap(row(financial, 1));
         request("isCheckDetail", "eid", "902", "token", "t1");
         assertEquals("902", awaitNext(VideoDetailActivity.class).getIntent().getStringExtra("id"));
@@ -103,5 +104,13 @@ public class StudyCenterTest extends AppTestBase {
         // A track asks twice for its first page (a refresh and a load), so courses may be listed twice.
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= 2);
         return list;
+    }
+
+    /** Robolectric draws no frames, so the pager's slide to the tapped tab is run frame by frame here. */
+    private static void settle(ViewPager pager) {
+        waitInTime(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 }
