@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.function.BooleanSupplier;
 
 /**
@@ -23,6 +25,14 @@ public final class Frames {
         AppTestBase.waitInTime(() -> {
             screen.draw(new Canvas(frame));
             return condition.getAsBoolean();
+        });
+    }
+
+    /** Lets the pager slide to its current page (as after a tap on its tab), frame by frame. */
+    public static void slideIn(ViewPager pager) {
+        AppTestBase.waitInTime(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
         });
     }
 }

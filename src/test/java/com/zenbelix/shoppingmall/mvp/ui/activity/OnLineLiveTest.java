@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.DataHelper;
 import com.tencent.smtt.sdk.WebView;
 import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.activity.education.EducationOnLineClassroomActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.education.fragment.OnLiveFragment;
@@ -94,7 +95,7 @@ public class OnLineLiveTest extends AppTestBase {
         assertEquals("Student", ((TextView) row(members, 1).findViewById(R.id.tv_nick)).getText().toString());
 
         tap(viewWithText(live.findViewById(R.id.tab), "成员"));
-        settle(pager);
+        Frames.slideIn(pager);
         tap(row(members, 1));
         assertEquals("R9", request("bannedSayUser", "id", "77").fields.get("roomNumber"));
         waitUntil(() -> "修改成功".equals(snackbar(live)));
@@ -135,7 +136,7 @@ public class OnLineLiveTest extends AppTestBase {
         ViewPager tabs = classroom.findViewById(R.id.vp);
         waitUntil(() -> tabs.getAdapter() != null);
         tap(viewWithText(classroom.findViewById(R.id.tab), "直播课"));
-        settle(tabs);
+        Frames.slideIn(tabs);
         RecyclerView rooms = fragment(classroom, OnLiveFragment.class).getView().findViewById(R.id.recycler);
         // The tab asks twice for its first page (a refresh and a load), so the room may be listed twice.
         waitUntil(() -> !((BaseQuickAdapter<?, ?>) rooms.getAdapter()).getData().isEmpty());
@@ -171,13 +172,5 @@ public class OnLineLiveTest extends AppTestBase {
         };
         assertTrue(client.connectBlocking());
         return client;
-    }
-
-    /** Robolectric draws no frames, so the pager's slide to the tapped tab is run frame by frame here. */
-    private static void settle(ViewPager pager) {
-        waitInTime(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 }

@@ -72,7 +72,7 @@ public class StoreTest extends AppTestBase {
     private static void openTab(AllianceStoreSelectActivity store, String title) {
         ViewPager pager = store.findViewById(R.id.vp);
         tap(viewWithText(store.findViewById(R.id.tab), title));
-        Frames.drawUntil(store, () -> pager.getScrollX() == pager.getCurrentItem() * pager.getWidth());
+        Frames.slideIn(pager);
     }
 
     private static String text(View view, int id) {

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.app.utils.VPFragmentAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.activity.WebLearnDetailNewActivity;
@@ -26,7 +27,7 @@ public class HomeTabsTest extends AppTestBase {
         ViewPager pager = home.getView().findViewById(R.id.vp);
         tap(viewWithText(home.getView().findViewById(R.id.tab), title));
         shadowOf(Looper.getMainLooper()).idle();
-        settle(pager);
+        Frames.slideIn(pager);
         Fragment page = ((VPFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         RecyclerView list = page.getView().findViewById(R.id.rv_content);
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows);
@@ -46,13 +47,5 @@ public class HomeTabsTest extends AppTestBase {
         clickItem(learning, 1);
         assertEquals("502", awaitNext(WebLearnDetailNewActivity.class).getIntent().getStringExtra("id"));
         assertEquals("502", request("isCheckDetail").fields.get("eid"));
-    }
-
-    /** Robolectric draws no frames, so the pager's slide to the tapped tab is run frame by frame here. */
-    private static void settle(ViewPager pager) {
-        waitInTime(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.activity.EducationVideoActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.OnLineLiveActivity;
@@ -152,7 +153,7 @@ public class OnLineClassroomTest extends AppTestBase {
         ViewPager pager = classroom.findViewById(R.id.vp);
         waitUntil(() -> pager.getAdapter() != null);
         tap(viewWithText(classroom.findViewById(R.id.tab), "直播课"));
-        settle(pager);
+        Frames.slideIn(pager);
         return list(fragment(classroom, OnLiveFragment.class));
     }
 
@@ -174,13 +175,5 @@ public class OnLineClassroomTest extends AppTestBase {
 
     private static long count(String path) {
         return server.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    /** Robolectric draws no frames, so the pager's slide to the tapped tab is run frame by frame here. */
-    private static void settle(ViewPager pager) {
-        waitInTime(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 }

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.activity.VideoDetailActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.WebLearnDetailNewActivity;
@@ -73,7 +74,7 @@ public class StudyCenterTest extends AppTestBase {
         assertEquals("901", next(WebLearnDetailNewActivity.class).getIntent().getStringExtra("id"));
 
         tap(viewWithText(centre.findViewById(R.id.tab), "理财培训"));
-        settle(pager);
+        Frames.slideIn(pager);
         tap(row(financial, 1));
         request("isCheckDetail", "eid", "902", "token", "t1");
         assertEquals("902", awaitNext(VideoDetailActivity.class).getIntent().getStringExtra("id"));
@@ -104,13 +105,5 @@ public class StudyCenterTest extends AppTestBase {
         // A track asks twice for its first page (a refresh and a load), so courses may be listed twice.
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= 2);
         return list;
-    }
-
-    /** Robolectric draws no frames, so the pager's slide to the tapped tab is run frame by frame here. */
-    private static void settle(ViewPager pager) {
-        waitInTime(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 }

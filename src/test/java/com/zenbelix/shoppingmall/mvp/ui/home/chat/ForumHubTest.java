@@ -4,10 +4,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenbelix.shoppingmall.AppTestBase;
+import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.activity.CultureSearchResultActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.WebDetailNewActivity;
@@ -61,7 +61,7 @@ public class ForumHubTest extends AppTestBase {
         assertTrue(categories.toString(), categories.containsAll(Set.of("", "1", "0")));
 
         tap(viewWithText(forum.findViewById(R.id.tab), "文化交流"));
-        settle(forum.findViewById(R.id.vp));
+        Frames.slideIn(forum.findViewById(R.id.vp));
         clickItem(board(forum, ChatCultureFragment.class), 1);
         assertEquals("302", awaitNext(WebDetailNewActivity.class).getIntent().getStringExtra("id"));
     }
@@ -90,13 +90,5 @@ public class ForumHubTest extends AppTestBase {
         click(search, R.id.toolbar_right_text_search);
         waitForSnackbar(search, "请输入搜索内容");
         assertTrue(sent("bbsSearch").isEmpty());
-    }
-
-    /** Robolectric draws no frames, so the pager's slide to the tapped tab is run frame by frame here. */
-    private static void settle(ViewPager pager) {
-        waitInTime(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 }
