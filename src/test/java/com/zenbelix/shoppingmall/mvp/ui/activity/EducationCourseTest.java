@@ -24,7 +24,6 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -38,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
  * detail, playlist and comments, sending a comment once bought, and buying it at the cashier. Run
  * on a tall screen, as the education home's sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EducationCourseTest extends AppTestBase {
 
     @Before

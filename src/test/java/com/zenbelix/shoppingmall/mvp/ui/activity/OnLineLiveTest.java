@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.net.URI;
 
@@ -43,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
  * (a chat socket) and the member list from which the teacher bans a member from speaking. Run on a
  * tall screen, as the education home's sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OnLineLiveTest extends AppTestBase {
     private ChatSocketServer chat;
 

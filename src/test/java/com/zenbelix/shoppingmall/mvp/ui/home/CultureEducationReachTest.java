@@ -5,15 +5,19 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.ui.activity.EducationVideoActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.NearByTimeDetailActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.NearByTimeSignActivity;
+import com.zenbelix.shoppingmall.mvp.ui.activity.education.EducationCourseDetailFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** On a phone, a finger reaches the culture and education tabs' controls and the activity sign-up form. */
+/** On a phone, a finger reaches the culture and education tabs' controls, the activity sign-up form and a course. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CultureEducationReachTest extends AppTestBase {
 
@@ -61,5 +65,21 @@ public class CultureEducationReachTest extends AppTestBase {
         for (int id : new int[]{R.id.tv_study_center_more, R.id.tv_online_class_more, R.id.tv_download_center_more}) {
             assertReachable(education.findViewById(id));
         }
+    }
+
+    @Test
+    public void aCourseNotYetBought() {
+        server.answer("onlineClassDetail2", "{\"isPay\": 0, \"playTime\": 30, \"data\": {\"title\": \"网店进阶\","
+                + " \"promotion_price\": \"29.90\", \"price\": \"59.00\", \"time_limit\": 12, \"count\": 8, \"score\": \"4.8\","
+                + " \"content\": [{\"title\": \"第一课\", \"video_url\": \"v/1.mp4\"}]}}");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
+        MainActivity main = startApp();
+        click(main, R.id.education);
+        tap(row(filled(fragment(main, HomeEducationFragment.class).getView(), R.id.rv_culture_content), 1));
+        EducationVideoActivity course = next(EducationVideoActivity.class);
+        waitUntil(() -> course.findViewById(R.id.tv_immediately_bug).getVisibility() == View.VISIBLE);
+        assertReachable(course.findViewById(R.id.tv_btn_to_see));
+        assertReachable(course.findViewById(R.id.tv_immediately_bug));
+        assertReachable(row(filled(fragment(course, EducationCourseDetailFragment.class).getView(), R.id.recycler), 0));
     }
 }

@@ -20,7 +20,6 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,7 +32,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The education home lays its sections out one under another, so it is run on a tall screen. */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EducationHomeTest extends AppTestBase {
 
     @Test

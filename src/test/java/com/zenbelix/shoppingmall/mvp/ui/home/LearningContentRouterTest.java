@@ -16,7 +16,6 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -28,7 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
  * of its content type once the server lets the user in. Run on a tall screen, as the home's
  * sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LearningContentRouterTest extends AppTestBase {
 
     @Before

@@ -20,7 +20,6 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,7 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
  * an entry's detail (downloadDetail) and its download, which lands as a file under the
  * downloader's root. Run on a tall screen, as the education home's sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DownLoadCenterTest extends AppTestBase {
 
     @Before

@@ -21,7 +21,6 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  * its comments (knowledgeComment). Run on a tall screen, as the education home's sections lie one
  * under another.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class KnowledgeSupermarketTest extends AppTestBase {
 
     @Before

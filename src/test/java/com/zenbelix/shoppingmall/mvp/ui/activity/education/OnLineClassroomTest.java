@@ -27,7 +27,6 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -40,7 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
  * courses, and a live course is entered after checkLiveRoomPower (0 in, 1 refused, 2 password).
  * Run on a tall screen, as the education home's sections lie one under another.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OnLineClassroomTest extends AppTestBase {
 
     @Before

@@ -23,7 +23,6 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
  * 理财培训 track opens through the learning-content router. Run on a tall screen, as the education home's sections lie one under
  * another.
  */
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudyCenterTest extends AppTestBase {
 
     @Before
