@@ -18,7 +18,6 @@ import javax.imageio.ImageIO;
 import android.app.Application;
 import android.os.IBinder;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import com.jess.arms.utils.DataHelper;
 import org.robolectric.shadows.ShadowDialog;
 import android.widget.GridView;
@@ -549,9 +548,6 @@ public abstract class AppTestBase {
         MotionEvent event = MotionEvent.obtain(t, t, action, touchX, touchY, 0);
         root.dispatchTouchEvent(event);
         event.recycle();
-        if (action == MotionEvent.ACTION_DOWN) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /**
@@ -687,7 +683,7 @@ public abstract class AppTestBase {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
         DataHelper.setIntergerSF(RuntimeEnvironment.getApplication(), "uid", 7);
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         // The logged-out line is shown until the account has arrived (tv_account is shown from the start).
         waitUntil(() -> mine.findViewById(R.id.tv_unlogin).getVisibility() == View.GONE);

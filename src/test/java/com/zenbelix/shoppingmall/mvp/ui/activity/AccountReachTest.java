@@ -15,7 +15,6 @@ import com.zenbelix.shoppingmall.app.utils.VPFragmentAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
 import com.zenbelix.shoppingmall.mvp.ui.login.LoginActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,7 +72,7 @@ public class AccountReachTest extends AppTestBase {
     @Test
     public void loginScreen() {
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin));
         LoginActivity login = next(LoginActivity.class);
         assertEquals("登录", ((TextView) login.findViewById(R.id.toolbar_title)).getText().toString());

@@ -18,7 +18,6 @@ import com.zenbelix.shoppingmall.mvp.ui.adapter.DialogAddressAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
 import com.zenbelix.shoppingmall.mvp.ui.login.UpdateRegisterActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 
@@ -252,7 +251,7 @@ public class AddressManageTest extends AppTestBase {
     public void theRegistrationFormsPickerAsksAddressChoice2() {
         server.answer("addressChoice2", "[{\"areaId\":44,\"areaName\":\"广东省\"},{\"areaId\":33,\"areaName\":\"浙江省\"}]");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unregister));
         UpdateRegisterActivity register = next(UpdateRegisterActivity.class);
         click(register, R.id.ll_address);

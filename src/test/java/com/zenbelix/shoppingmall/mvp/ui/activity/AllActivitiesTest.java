@@ -9,7 +9,6 @@ import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.adapter.AllNearByTimeAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.home.CultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 
@@ -30,7 +29,7 @@ public class AllActivitiesTest extends AppTestBase {
                 + "{\"cid\":403,\"title\":\"茶艺沙龙\",\"titleimg\":\"img/a403.png\",\"address\":\"茶馆\",\"regcount\":8}]}");
         server.answer("culturalDetailIsCheck", "null");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.culture);
+        click(main, R.id.culture);
         RecyclerView menu = fragment(main, CultureFragment.class).getView().findViewById(R.id.rv_menu);
         waitUntil(() -> menu.getAdapter().getItemCount() == 3);
         clickItem(menu, 1);

@@ -6,7 +6,6 @@ import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +25,7 @@ public class BBSSendTest extends AppTestBase {
         server.answer("userCenterIndex", "{\"username\":\"小明\",\"telphone\":\"13800000000\",\"image\":\"img/u1.png\","
                 + "\"isvip\":1,\"bonus\":0,\"jinquan\":\"0\",\"huibi\":\"0\",\"balance\":\"0\",\"waitMoneyCount\":0,\"waitGoodsCount\":0}");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         waitUntil(() -> "小明".equals(DataHelper.getStringSF(main, "username")));
         click(main, R.id.con_post);
         MineTieBaActivity posts = next(MineTieBaActivity.class);

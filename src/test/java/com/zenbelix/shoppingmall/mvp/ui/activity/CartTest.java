@@ -42,7 +42,7 @@ public class CartTest extends AppTestBase {
     private static AllianceBuyCarActivity openCart() {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.horizontal_alliance);
+        tap(bar.findViewById(R.id.horizontal_alliance));
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_search_img));
         AllianceBuyCarActivity cart = next(AllianceBuyCarActivity.class);
         ExpandableListView list = cart.findViewById(R.id.elv_car);

@@ -56,7 +56,7 @@ public class CheckoutTest extends AppTestBase {
     private static AllianceFillOrderActivity openOrder() {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.horizontal_alliance);
+        tap(bar.findViewById(R.id.horizontal_alliance));
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_search_img));
         AllianceBuyCarActivity cart = next(AllianceBuyCarActivity.class);
         ExpandableListView lines = cart.findViewById(R.id.elv_car);

@@ -9,7 +9,6 @@ import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.CultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.RecommendFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,7 +70,7 @@ public class DetailRouterTest extends AppTestBase {
     public void aRefusedCheckOnTheCultureTabToastsTheMessage() {
         server.answerRaw("culturalDetailIsCheck", "{\"status\":1,\"msg\":\"活动已结束\",\"data\":null}");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.culture);
+        click(main, R.id.culture);
         RecyclerView activities = fragment(main, CultureFragment.class).getView().findViewById(R.id.recycler_activity);
         waitUntil(() -> activities.getAdapter().getItemCount() == 2);
         clickItem(activities, 0);

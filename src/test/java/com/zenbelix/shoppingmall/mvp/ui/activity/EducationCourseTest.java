@@ -154,7 +154,7 @@ public class EducationCourseTest extends AppTestBase {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", token);
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.education);
+        tap(bar.findViewById(R.id.education));
         RecyclerView classes = fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.rv_culture_content);
         waitUntil(() -> classes.getAdapter().getItemCount() == 2);
         tap(row(classes, 1));

@@ -14,7 +14,6 @@ import com.zenbelix.shoppingmall.mvp.ui.home.CultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.SearchCultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.fragment.SearchEducationFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 
@@ -34,7 +33,7 @@ public class GlobalSearchTest extends AppTestBase {
     private static HomeSearchActivity openSearch() {
         server.answer("indexSearch", "[{\"id\":1,\"title\":\"茶艺\"},{\"id\":2,\"title\":\"书法\"}]");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.culture);
+        click(main, R.id.culture);
         tap(fragment(main, CultureFragment.class).getView().findViewById(R.id.toolbar));
         HomeSearchActivity search = next(HomeSearchActivity.class);
         assertEquals("0", search.getIntent().getStringExtra("position"));

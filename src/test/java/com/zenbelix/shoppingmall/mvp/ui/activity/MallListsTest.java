@@ -38,7 +38,7 @@ public class MallListsTest extends AppTestBase {
     private static View openMall() {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.horizontal_alliance);
+        tap(bar.findViewById(R.id.horizontal_alliance));
         return fragment(main, HorizontalAllianceFragment.class).getView();
     }
 
@@ -84,6 +84,8 @@ public class MallListsTest extends AppTestBase {
 
         tap(row(list, 2));
         assertOpensDetail("3102");
+        // Back up to the hot goods, which pictures loaded meanwhile may have pushed out of sight.
+        row(list, 0);
         tap(row(hot, 1));
         assertOpensDetail("3002");
 
@@ -125,7 +127,9 @@ public class MallListsTest extends AppTestBase {
         Banner<?, ?> banner = mall.findViewById(R.id.banner);
         waitUntil(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        tap(row(pages, banner.getViewPager2().getCurrentItem()));
+        // The banner turns by itself: the finger waits for the hot goods' picture.
+        waitInTime(() -> banner.getAdapter().getRealPosition(banner.getCurrentItem()) == 0);
+        tap(row(pages, banner.getCurrentItem()));
         HotGoodsActivity hot = next(HotGoodsActivity.class);
         ViewPager pager = hot.findViewById(R.id.vp);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);

@@ -13,7 +13,6 @@ import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.activity.fragment.MineSendFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -43,7 +42,7 @@ public class MineSendTest extends AppTestBase {
         server.answer("ucMyPublish", PUBLISHED);
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
         tap(mine.findViewById(R.id.con_send));

@@ -10,7 +10,6 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.CultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +37,7 @@ public class NearbyActivityTest extends AppTestBase {
         server.answer("activityComment", "[{\"commentuser\":\"小明\",\"userImg\":\"img/u1.png\",\"applydate\":\"2020-06-10\",\"content\":\"报名了\"},"
                 + "{\"commentuser\":\"小红\",\"userImg\":\"img/u2.png\",\"applydate\":\"2020-06-11\",\"content\":\"一起\"}]");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.culture);
+        click(main, R.id.culture);
         RecyclerView activities = fragment(main, CultureFragment.class).getView().findViewById(R.id.recycler_activity);
         waitUntil(() -> activities.getAdapter().getItemCount() == 2);
         clickItem(activities, 0);

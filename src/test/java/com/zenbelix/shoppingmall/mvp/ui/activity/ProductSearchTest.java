@@ -44,7 +44,7 @@ public class ProductSearchTest extends AppTestBase {
     private static AllianceSearchActivity openSearch() {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.horizontal_alliance);
+        tap(bar.findViewById(R.id.horizontal_alliance));
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.tv_search));
         return next(AllianceSearchActivity.class);
     }

@@ -12,7 +12,6 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import com.zenbelix.shoppingmall.widget.sku.ProductSkuDialog;
 
 import org.junit.Before;
@@ -58,7 +57,7 @@ public class ProductSkuTest extends AppTestBase {
         server.answer("myCartCountApp", "\"3\"");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        click(main, R.id.horizontal_alliance);
         RecyclerView products = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> products.getAdapter().getItemCount() >= 3);
         tap(row(products, 1));

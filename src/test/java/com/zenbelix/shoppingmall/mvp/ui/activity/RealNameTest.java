@@ -13,7 +13,6 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,7 +44,7 @@ public class RealNameTest extends AppTestBase {
         server.answer("ucAccountSafeRealname", "{\"realname\":null,\"idnumber\":null,\"id_image_p\":null,\"id_image_r\":null}");
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
         tap(mine.findViewById(R.id.iv_user));

@@ -13,7 +13,6 @@ import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.model.entity.SearchHistoryBean;
 import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -60,7 +59,7 @@ public class SearchHistoryTest extends AppTestBase {
     public void historyShowsTheNewestTenFirstAndMoreShowsAll() {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        click(main, R.id.horizontal_alliance);
         // The history lives as long as the process; start from an empty one (the clear button).
         AllianceSearchActivity first = openSearch(main);
         click(first, R.id.iv_delete);

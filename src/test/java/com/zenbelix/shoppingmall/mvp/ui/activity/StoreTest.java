@@ -57,7 +57,7 @@ public class StoreTest extends AppTestBase {
     private static AllianceStoreSelectActivity openStore() {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.horizontal_alliance);
+        tap(bar.findViewById(R.id.horizontal_alliance));
         RecyclerView goods = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);
         tap(row(goods, 0));

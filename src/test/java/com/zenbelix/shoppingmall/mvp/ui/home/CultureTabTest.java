@@ -9,7 +9,6 @@ import com.zenbelix.shoppingmall.mvp.ui.activity.HomeNearbyTimeACActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.WebDetailNewActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.HomeChatActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.news.HomeNewsCenterActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 
@@ -20,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 public class CultureTabTest extends AppTestBase {
 
     private static CultureFragment openCultureTab(MainActivity main) {
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.culture);
+        click(main, R.id.culture);
         return fragment(main, CultureFragment.class);
     }
 

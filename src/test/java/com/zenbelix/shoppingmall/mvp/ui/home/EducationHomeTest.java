@@ -108,7 +108,7 @@ public class EducationHomeTest extends AppTestBase {
 
     static View educationTab(MainActivity main) {
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.education);
+        tap(bar.findViewById(R.id.education));
         return fragment(main, HomeEducationFragment.class).getView();
     }
 

@@ -61,7 +61,7 @@ public class LearningContentRouterTest extends AppTestBase {
 
     private static RecyclerView studyList(MainActivity main) {
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.education);
+        tap(bar.findViewById(R.id.education));
         RecyclerView study = fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.rv_study_center);
         waitUntil(() -> study.getAdapter().getItemCount() == 3);
         return study;

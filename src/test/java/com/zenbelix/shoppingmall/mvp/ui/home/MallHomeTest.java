@@ -36,7 +36,7 @@ public class MallHomeTest extends AppTestBase {
     private static View openMall() {
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.horizontal_alliance);
+        tap(bar.findViewById(R.id.horizontal_alliance));
         View mall = fragment(main, HorizontalAllianceFragment.class).getView();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);

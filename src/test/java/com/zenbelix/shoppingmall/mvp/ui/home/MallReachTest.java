@@ -17,7 +17,6 @@ import com.zenbelix.shoppingmall.mvp.ui.activity.AllianceSearchActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.AllianceSearchResultActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.servicechat.ChatActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.servicechat.ServiceMessageActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +40,7 @@ public class MallReachTest extends AppTestBase {
     /** The app's start → the mall tab, once its goods have arrived. */
     private static View openMall() {
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        click(main, R.id.horizontal_alliance);
         View mall = fragment(main, HorizontalAllianceFragment.class).getView();
         RecyclerView goods = mall.findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);

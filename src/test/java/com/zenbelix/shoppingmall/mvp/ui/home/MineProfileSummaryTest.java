@@ -8,7 +8,6 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.activity.MineSaveActivity;
 import com.zenbelix.shoppingmall.mvp.ui.login.LoginActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MineProfileSummaryTest extends AppTestBase {
 
     private static View mine(MainActivity main) {
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         return fragment(main, MineFragment.class).getView();
     }
 

@@ -114,7 +114,7 @@ public class StartTest extends AppTestBase {
         NoScrollViewPager pager = main.findViewById(R.id.content);
         assertFalse(bar.getMenu().getItem(3).isVisible());
         assertEquals(4, pager.getAdapter().getCount());
-        bar.setSelectedItemId(R.id.owner);
+        tap(bar.findViewById(R.id.owner));
         assertEquals(3, pager.getCurrentItem());
         assertTrue(((com.zenbelix.shoppingmall.app.utils.VPFragmentAdapter) pager.getAdapter()).getItem(3) instanceof MineFragment);
     }

@@ -44,7 +44,7 @@ public class LoginTest extends AppTestBase {
 
     /** Tab 我的 → its login entry. */
     private static LoginActivity openLogin(MainActivity main) {
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin));
         return next(LoginActivity.class);
     }
@@ -163,7 +163,7 @@ public class LoginTest extends AppTestBase {
 
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
         waitUntil(() -> !bar.getMenu().getItem(3).isVisible());
-        bar.setSelectedItemId(R.id.owner);
+        tap(bar.findViewById(R.id.owner));
         shadowOf(Looper.getMainLooper()).idle();
         // The page the pager shows (its primary item) is Mine, not the mall kept from before.
         ViewGroup pager = main.findViewById(R.id.content);

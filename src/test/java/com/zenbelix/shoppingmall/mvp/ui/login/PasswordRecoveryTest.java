@@ -11,7 +11,6 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class PasswordRecoveryTest extends AppTestBase {
     /** Tab 我的 → login → 忘记密码. */
     private static ForgetPasswordActivity openRecovery() {
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin));
         LoginActivity login = next(LoginActivity.class);
         click(login, R.id.tv_forget_pwd);

@@ -17,7 +17,6 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +52,7 @@ public class RegisterTest extends AppTestBase {
     /** Tab 我的 → its register entry. */
     private static UpdateRegisterActivity openRegisterFromMine() {
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unregister));
         return next(UpdateRegisterActivity.class);
     }
@@ -140,7 +139,7 @@ public class RegisterTest extends AppTestBase {
         server.answer("sendEmail", "\"8765\"");
         server.answer("userReg", "null");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         tap(fragment(main, MineFragment.class).getView().findViewById(R.id.tv_unlogin));
         LoginActivity login = next(LoginActivity.class);
         click(login, R.id.tv_register);

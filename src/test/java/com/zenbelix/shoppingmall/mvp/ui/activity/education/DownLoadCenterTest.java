@@ -97,7 +97,7 @@ public class DownLoadCenterTest extends AppTestBase {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", token);
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.education);
+        tap(bar.findViewById(R.id.education));
         tap(fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.tv_download_center_more));
         return next(EducationDownLoadCenterActivity.class);
     }

@@ -91,7 +91,7 @@ public class KnowledgeSupermarketTest extends AppTestBase {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", token);
         MainActivity main = startApp();
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.education);
+        tap(bar.findViewById(R.id.education));
         RecyclerView menu = fragment(main, HomeEducationFragment.class).getView().findViewById(R.id.rv_menu);
         waitUntil(() -> menu.getAdapter().getItemCount() == 1);
         tap(row(menu, 0));

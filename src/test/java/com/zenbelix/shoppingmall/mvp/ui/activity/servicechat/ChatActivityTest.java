@@ -33,7 +33,6 @@ import com.zenbelix.shoppingmall.mvp.ui.adapter.ChatAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -288,7 +287,7 @@ public class ChatActivityTest extends AppTestBase {
         MainActivity main = startApp();
         // The emoji set that the start fetches (stubs/server/data/emojiList.json) is stored.
         waitUntil(() -> MyApplication.getDaoSession().getEmojiBeanDao().loadAll().size() == 4);
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        click(main, R.id.horizontal_alliance);
         waitUntil(() -> true);
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
@@ -310,7 +309,7 @@ public class ChatActivityTest extends AppTestBase {
         server.answer("goodIdToStoreId", "{\"belongsid\":\"12\",\"belonguid\":\"77\"}");
         server.answer("serviceMessageStoreInfo", "{\"store_name\":\"好物小店\",\"store_logo\":\"s.png\"}");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        click(main, R.id.horizontal_alliance);
         RecyclerView goods = fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.rv_content);
         waitUntil(() -> goods.getAdapter().getItemCount() == 3);
         tap(row(goods, 0));
@@ -336,7 +335,7 @@ public class ChatActivityTest extends AppTestBase {
                 + "\"order_date\":\"2024-05-01\",\"payType\":1,\"deliver_express_name\":\"快递\"}}");
         server.answer("orderIdToStoreId", "{\"sid\":\"12\",\"belongUid\":\"77\"}");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         request("userCenterIndex");
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));

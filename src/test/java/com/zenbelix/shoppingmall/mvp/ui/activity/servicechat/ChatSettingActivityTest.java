@@ -17,7 +17,6 @@ import com.zenbelix.shoppingmall.mvp.ui.activity.order.OrderFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -91,7 +90,7 @@ public class ChatSettingActivityTest extends AppTestBase {
         server.answer("serviceMessageDetail", "[]");
         server.answer("myCartCountApp", "\"0\"");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        click(main, R.id.horizontal_alliance);
         waitUntil(() -> true);
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
@@ -120,7 +119,7 @@ public class ChatSettingActivityTest extends AppTestBase {
         server.answer("serviceMessageDetail", "[]");
         server.answer("serviceMessageOrderList", "[]");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.owner);
+        click(main, R.id.owner);
         View mine = fragment(main, MineFragment.class).getView();
         waitUntil(() -> "小明".equals(((TextView) mine.findViewById(R.id.tv_account)).getText().toString()));
         tap(mine.findViewById(R.id.ll_order));

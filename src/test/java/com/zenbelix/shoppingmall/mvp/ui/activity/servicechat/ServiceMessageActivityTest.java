@@ -15,7 +15,6 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.mvp.ui.home.HorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -101,7 +100,7 @@ public class ServiceMessageActivityTest extends AppTestBase {
         DataHelper.setIntergerSF(app, "uid", 5);
         server.answer("myCartCountApp", "\"0\"");
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.horizontal_alliance);
+        click(main, R.id.horizontal_alliance);
         waitUntil(() -> true);
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         return next(ServiceMessageActivity.class);

@@ -16,7 +16,6 @@ import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatCultureFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatHorizontalAllianceFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.chat.fragment.ChatRecommendFragment;
-import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 
 import org.junit.Test;
 
@@ -32,7 +31,7 @@ public class ForumHubTest extends AppTestBase {
 
     private static HomeChatActivity openForum() {
         MainActivity main = startApp();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.culture);
+        click(main, R.id.culture);
         RecyclerView menu = fragment(main, CultureFragment.class).getView().findViewById(R.id.rv_menu);
         waitUntil(() -> menu.getAdapter().getItemCount() == 3);
         clickItem(menu, 2);

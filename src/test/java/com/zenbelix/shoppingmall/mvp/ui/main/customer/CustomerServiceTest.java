@@ -130,7 +130,7 @@ public class CustomerServiceTest extends AppTestBase {
 
     private ChatActivity openChat(MainActivity main, int row) {
         BottomNavigationViewEx bar = main.findViewById(R.id.bottomBar);
-        bar.setSelectedItemId(R.id.horizontal_alliance);
+        tap(bar.findViewById(R.id.horizontal_alliance));
         waitUntil(() -> true);
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
