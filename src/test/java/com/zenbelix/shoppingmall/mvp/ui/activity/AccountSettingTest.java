@@ -166,7 +166,7 @@ public class AccountSettingTest extends AppTestBase {
     private static void enterNickname(String name) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText input = find(dialog.getWindow().getDecorView(), EditText.class);
-        input.setText(name);
+        type(input, name);
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +40,7 @@ public class AllActivitiesTest extends AppTestBase {
         assertNotNull(viewWithText(row(list, 1), "书法体验课"));
         assertEquals("1", request("culturalIndexActivity").fields.get("nowPage"));
 
-        ((EditText) all.findViewById(R.id.ed_search)).setText("茶");
+        type(all.findViewById(R.id.ed_search), "茶");
         click(all, R.id.tv_search);
         Map<String, String> search = request("activitySearch").fields;
         assertEquals("茶", search.get("searchData"));

@@ -76,7 +76,7 @@ public class ArticleTest extends AppTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         EditText input = sheet.findViewById(R.id.edit_content);
-        input.setText("写得好");
+        type(input, "写得好");
         tap(sheet.findViewById(R.id.tv_send));
         Map<String, String> sent = request("culturalComment").fields;
         assertEquals("t1", sent.get("token"));

@@ -49,7 +49,7 @@ public class BBSPostTest extends AppTestBase {
 
         click(post, R.id.ed_talk);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) sheet.findViewById(R.id.edit_content)).setText("顶");
+        type(sheet.findViewById(R.id.edit_content), "顶");
         tap(sheet.findViewById(R.id.tv_send));
         Map<String, String> sent = request("culturalComment").fields;
         assertEquals("103", sent.get("cid"));

@@ -37,9 +37,9 @@ public class BBSSendTest extends AppTestBase {
     public void publishesAPostOnTheChosenBoard() {
         server.answer("ucMyBBSPublish", "null");
         BBSSendActivity writer = openWriter();
-        writer.edTitle.setText("端午活动");
-        writer.edTitleNext.setText("划龙舟");
-        writer.edContent.setText("一起来看龙舟赛");
+        type(writer.edTitle, "端午活动");
+        type(writer.edTitleNext, "划龙舟");
+        type(writer.edContent, "一起来看龙舟赛");
         click(writer, R.id.tv_btn_type);
         assertEquals(View.VISIBLE, writer.conSendType.getVisibility());
         click(writer, R.id.tv_culture);
@@ -61,8 +61,8 @@ public class BBSSendTest extends AppTestBase {
         BBSSendActivity writer = openWriter();
         click(writer, R.id.tv_send);
         waitForSnackbar(writer, "请输入标题");
-        writer.edTitle.setText("端午活动");
-        writer.edContent.setText("一起来看龙舟赛");
+        type(writer.edTitle, "端午活动");
+        type(writer.edContent, "一起来看龙舟赛");
         click(writer, R.id.tv_send);
         waitForSnackbar(writer, "请选择发帖类型");
         assertTrue(sent("ucMyBBSPublish").isEmpty());
@@ -72,8 +72,8 @@ public class BBSSendTest extends AppTestBase {
     public void aRefusedPostShowsTheMessageAndStays() {
         server.answerRaw("ucMyBBSPublish", "{\"status\":1,\"msg\":\"标题含敏感词\",\"data\":null}");
         BBSSendActivity writer = openWriter();
-        writer.edTitle.setText("端午活动");
-        writer.edContent.setText("一起来看龙舟赛");
+        type(writer.edTitle, "端午活动");
+        type(writer.edContent, "一起来看龙舟赛");
         click(writer, R.id.tv_btn_type);
         click(writer, R.id.tv_horizontal_alliance);
         click(writer, R.id.tv_send);

@@ -81,7 +81,7 @@ public class EducationCourseTest extends AppTestBase {
         assertEquals(sent, count("onlineClassDetailAddComment"));
 
         long loads = count("onlineClassDetailComment");
-        input.setText("Great course");
+        type(input, "Great course");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("602", request("onlineClassDetailAddComment", "content", "Great course").fields.get("id"));
         waitUntil(() -> "已评论".equals(snackbar(course)));

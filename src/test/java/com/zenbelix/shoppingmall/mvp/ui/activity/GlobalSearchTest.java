@@ -56,7 +56,7 @@ public class GlobalSearchTest extends AppTestBase {
         waitUntil(() -> hot.getAdapter().getItemCount() == 3);
         assertNotNull(viewWithText(row(hot, 2), "更多热门"));
 
-        ((EditText) search.findViewById(R.id.ed_search)).setText("茶");
+        type(search.findViewById(R.id.ed_search), "茶");
         click(search, R.id.tv_search);
         // Opened from the culture tab (position "0"): the culture results come first and show.
         ViewPager pager = search.findViewById(R.id.vp);

@@ -2,7 +2,6 @@ package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,8 +132,8 @@ public class MineSendTest extends AppTestBase {
         assertTrue(since(mark).stream().noneMatch(r -> r.path.equals("ucPublish")));
 
         click(editor, R.id.rb_financial);
-        ((EditText) editor.findViewById(R.id.et_title)).setText("我的理财笔记");
-        ((EditText) editor.findViewById(R.id.et_content)).setText("先存后花");
+        type(editor.findViewById(R.id.et_title), "我的理财笔记");
+        type(editor.findViewById(R.id.et_content), "先存后花");
         click(editor, R.id.tv_send);
 
         MallServer.Request sent = request("ucPublish");

@@ -53,7 +53,7 @@ public class MoneyTopUpTest extends AppTestBase {
     }
 
     private static void amount(MoneyTopUpActivity topUp, String amount) {
-        ((EditText) topUp.findViewById(R.id.et_top_up)).setText(amount);
+        type(topUp.findViewById(R.id.et_top_up), amount);
     }
 
     private int requests(String path) {
@@ -147,11 +147,11 @@ public class MoneyTopUpTest extends AppTestBase {
         MoneyTopUpActivity topUp = openTopUp();
         EditText field = topUp.findViewById(R.id.et_top_up);
 
-        field.setText("05");
+        type(field, "05");
         assertEquals("0", field.getText().toString());
-        field.setText("12.345");
+        type(field, "12.345");
         assertEquals("12.34", field.getText().toString());
-        field.setText(".");
+        type(field, ".");
         assertEquals("0.", field.getText().toString());
     }
 }

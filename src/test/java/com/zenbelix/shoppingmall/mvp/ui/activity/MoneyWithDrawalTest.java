@@ -2,7 +2,6 @@ package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jess.arms.utils.DataHelper;
@@ -63,7 +62,7 @@ public class MoneyWithDrawalTest extends AppTestBase {
         assertEquals("开户行：招商银行", text(withdrawal, R.id.tv_top_up));
         assertEquals("1000", text(withdrawal, R.id.tv_balance_content));
 
-        ((EditText) withdrawal.findViewById(R.id.et_top_up)).setText("100");
+        type(withdrawal.findViewById(R.id.et_top_up), "100");
         assertEquals("￥99.5", text(withdrawal, R.id.tv_account_content));
         assertEquals("￥0.5", text(withdrawal, R.id.tv_poundage_content));
         click(withdrawal, R.id.tv_sure);
@@ -86,7 +85,7 @@ public class MoneyWithDrawalTest extends AppTestBase {
     public void aRefusedPayPasswordShowsTheServerMessageAndStays() {
         server.answerRaw("userWithdrawalSub", "{\"status\":1,\"msg\":\"支付密码错误\",\"data\":null}");
         MoneyWithDrawalActivity withdrawal = openWithdrawal(READY);
-        ((EditText) withdrawal.findViewById(R.id.et_top_up)).setText("100");
+        type(withdrawal.findViewById(R.id.et_top_up), "100");
         click(withdrawal, R.id.tv_sure);
 
         enterPayPassword("654321");
@@ -101,7 +100,7 @@ public class MoneyWithDrawalTest extends AppTestBase {
     public void anAmountOverTheBalanceIsNotSent() {
         MoneyWithDrawalActivity withdrawal = openWithdrawal(READY);
 
-        ((EditText) withdrawal.findViewById(R.id.et_top_up)).setText("2000");
+        type(withdrawal.findViewById(R.id.et_top_up), "2000");
         assertTrue(ShadowToast.showedToast("您输入的金额超过了您的余额"));
         click(withdrawal, R.id.tv_sure);
         enterPayPassword("123456");
@@ -115,7 +114,7 @@ public class MoneyWithDrawalTest extends AppTestBase {
     public void withoutAPayPasswordItLeadsToSettingOne() {
         MoneyWithDrawalActivity withdrawal = openWithdrawal(
                 "{\"isbank\":1,\"bankname\":\"招商银行\",\"isPaypwd\":0,\"fee\":\"50\",\"balance\":\"1000\"}");
-        ((EditText) withdrawal.findViewById(R.id.et_top_up)).setText("100");
+        type(withdrawal.findViewById(R.id.et_top_up), "100");
 
         click(withdrawal, R.id.tv_sure);
 
@@ -129,7 +128,7 @@ public class MoneyWithDrawalTest extends AppTestBase {
         MoneyWithDrawalActivity withdrawal = openWithdrawal(
                 "{\"isbank\":0,\"bankname\":null,\"isPaypwd\":1,\"fee\":\"50\",\"balance\":\"1000\"}");
         assertEquals("银行卡还没有绑定，请绑定银行卡", text(withdrawal, R.id.tv_top_up));
-        ((EditText) withdrawal.findViewById(R.id.et_top_up)).setText("100");
+        type(withdrawal.findViewById(R.id.et_top_up), "100");
 
         click(withdrawal, R.id.tv_sure);
 

@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.app.Dialog;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +58,7 @@ public class NearbyActivityTest extends AppTestBase {
 
         click(detail, R.id.ed_talk);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.edit_content)).setText("期待");
+        type(sheet.findViewById(R.id.edit_content), "期待");
         tap(sheet.findViewById(R.id.tv_send));
         Map<String, String> sent = request("culturalComment").fields;
         assertEquals("401", sent.get("cid"));
@@ -71,7 +70,7 @@ public class NearbyActivityTest extends AppTestBase {
     @Test
     public void signsUpWithTheSmsCode() {
         NearByTimeSignActivity sign = openSignUp();
-        sign.etPhone.setText("13800000000");
+        type(sign.etPhone, "13800000000");
         // First tap: activityReg without the name hands back the SMS address.
         server.answer("activityReg", "\"${baseUrl}sms/send\"");
         server.answer("sms/send", "\"246810\"");
@@ -89,8 +88,8 @@ public class NearbyActivityTest extends AppTestBase {
         assertEquals("4", sent("sms/send").get(0).fields.get("type"));
 
         server.answer("activityReg", "\"ok\"");
-        sign.etRealName.setText("王五");
-        sign.etVerification.setText("246810");
+        type(sign.etRealName, "王五");
+        type(sign.etVerification, "246810");
         // Taps before the code has arrived are refused on the spot and send nothing.
         waitUntil(() -> {
             click(sign, R.id.sign);
@@ -103,12 +102,13 @@ public class NearbyActivityTest extends AppTestBase {
     @Test
     public void aWrongCodeIsRefused() {
         NearByTimeSignActivity sign = openSignUp();
-        sign.etRealName.setText("王五");
-        sign.etPhone.setText("13800000000");
-        sign.etVerification.setText("111111");
+        type(sign.etRealName, "王五");
+        type(sign.etPhone, "13800000000");
+        type(sign.etVerification, "111111");
         click(sign, R.id.sign);
         waitForSnackbar(sign, "请输入正确的验证码");
-        assertTrue(sent("activityReg").isEmpty());
+        // Leaving the phone box asks for the SMS address; no sign-up (with the name) is sent.
+        assertTrue(sent("activityReg").stream().noneMatch(r -> r.fields.containsKey("realname")));
         assertFalse(sign.isFinishing());
     }
 
@@ -116,7 +116,7 @@ public class NearbyActivityTest extends AppTestBase {
     public void aRefusedSignUpShowsTheMessage() {
         server.answerRaw("activityReg", "{\"status\":1,\"msg\":\"名额已满\",\"data\":null}");
         NearByTimeSignActivity sign = openSignUp();
-        sign.etPhone.setText("13800000000");
+        type(sign.etPhone, "13800000000");
         click(sign, R.id.tv_phone_verification);
         waitUntil(() -> "名额已满".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(sent("sms/send").isEmpty());

@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.content.Context;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +97,7 @@ public class OnLineLiveTest extends AppTestBase {
         assertEquals("R9", request("bannedSayUser", "id", "77").fields.get("roomNumber"));
         waitUntil(() -> "修改成功".equals(snackbar(live)));
 
-        ((EditText) live.findViewById(R.id.et_content)).setText("Welcome");
+        type(live.findViewById(R.id.et_content), "Welcome");
         click(live, R.id.tv_sure);
         waitUntil(() -> student.getConnection() != null && chat.received().stream().anyMatch(m -> m.contains("Welcome")));
         assertEquals("R9", request("liveRoomRecord", "content", "Welcome").fields.get("roomNumber"));
@@ -112,7 +111,7 @@ public class OnLineLiveTest extends AppTestBase {
         OnLineLiveActivity live = liveRoom("t2");
         request("bannedList", "token", "t2");
         waitUntil(() -> chat.received().stream().anyMatch(m -> m.contains("\"login\"")));
-        ((EditText) live.findViewById(R.id.et_content)).setText("Let me in");
+        type(live.findViewById(R.id.et_content), "Let me in");
         click(live, R.id.tv_sure);
         waitUntil(() -> "您已被禁言".equals(snackbar(live)));
         assertTrue(chat.received().stream().noneMatch(m -> m.contains("Let me in")));

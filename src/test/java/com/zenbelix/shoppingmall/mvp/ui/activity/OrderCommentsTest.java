@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -61,7 +60,7 @@ public class OrderCommentsTest extends AppTestBase {
         OrderCommentsActivity review = openReview();
         assertEquals("g13", requestSince(start, "ucMyOrderComment").fields.get("id"));
 
-        ((EditText) review.findViewById(R.id.ed_content)).setText("茶香浓郁");
+        type(review.findViewById(R.id.ed_content), "茶香浓郁");
         ((RatingBar) review.findViewById(R.id.rating_bar)).setRating(4);
         click(review, R.id.tv_submit);
 
@@ -99,7 +98,7 @@ public class OrderCommentsTest extends AppTestBase {
         server.answerRaw("ucMyOrderCommentPublish", "{\"status\":1,\"msg\":\"您已评价过该商品\",\"data\":null}");
         OrderCommentsActivity review = openReview();
 
-        ((EditText) review.findViewById(R.id.ed_content)).setText("再评一次");
+        type(review.findViewById(R.id.ed_content), "再评一次");
         click(review, R.id.tv_submit);
 
         waitForSnackbar(review, "您已评价过该商品");

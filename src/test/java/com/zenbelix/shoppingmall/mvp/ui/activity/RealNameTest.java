@@ -3,7 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -53,7 +52,7 @@ public class RealNameTest extends AppTestBase {
         VerificationActivity verification = next(VerificationActivity.class);
         waitUntil(() -> verification.findViewById(R.id.tv_send_verification).isSelected());
         click(verification, R.id.tv_send_verification);
-        ((EditText) verification.findViewById(R.id.et_verification)).setText(CODE);
+        type(verification.findViewById(R.id.et_verification), CODE);
         waitUntil(() -> {
             click(verification, R.id.tv_next);
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
@@ -94,8 +93,8 @@ public class RealNameTest extends AppTestBase {
         assertTrue(back.fileName, back.fileName.startsWith("JPEG_"));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-        ((EditText) realName.findViewById(R.id.et_name_content)).setText("王小明");
-        ((EditText) realName.findViewById(R.id.et_content)).setText("110101199001011234");
+        type(realName.findViewById(R.id.et_name_content), "王小明");
+        type(realName.findViewById(R.id.et_content), "110101199001011234");
         click(realName, R.id.tv_commit);
         MallServer.Request update = request("accountSafeUpdate");
         assertEquals("王小明", update.fields.get("realname"));
@@ -113,8 +112,8 @@ public class RealNameTest extends AppTestBase {
 
         click(realName, R.id.tv_commit);
         waitForSnackbar(realName, "请输入姓名");
-        ((EditText) realName.findViewById(R.id.et_name_content)).setText("王小明");
-        ((EditText) realName.findViewById(R.id.et_content)).setText("110101199001011234");
+        type(realName.findViewById(R.id.et_name_content), "王小明");
+        type(realName.findViewById(R.id.et_content), "110101199001011234");
         click(realName, R.id.tv_commit);
         waitForSnackbar(realName, "请上传身份证正面图片");
         assertTrue(requestsFrom(mark).stream()

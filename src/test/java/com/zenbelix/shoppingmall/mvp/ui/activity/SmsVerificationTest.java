@@ -2,7 +2,6 @@ package com.zenbelix.shoppingmall.mvp.ui.activity;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jess.arms.utils.DataHelper;
@@ -65,7 +64,7 @@ public class SmsVerificationTest extends AppTestBase {
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        type(activity.findViewById(id), text);
     }
 
     private static String text(Activity activity, int id) {

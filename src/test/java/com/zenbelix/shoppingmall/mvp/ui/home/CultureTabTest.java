@@ -12,6 +12,8 @@ import com.zenbelix.shoppingmall.mvp.ui.home.news.HomeNewsCenterActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -42,10 +44,11 @@ public class CultureTabTest extends AppTestBase {
     @Test
     public void aLoadMoreAfterAPullDownAddsItsPostsOnce() {
         CultureFragment culture = openCultureTab(startApp());
-        list(culture, R.id.rv_culture_content, 3);
+        BaseQuickAdapter<?, ?> posts = (BaseQuickAdapter<?, ?>) list(culture, R.id.rv_culture_content, 3).getAdapter();
+        List<?> firstLoad = posts.getData();
         pullDown(culture.getView().findViewById(R.id.refreshLayout));
-        waitUntil(() -> sent("culturalIndexBBSList").size() == 2);
-        list(culture, R.id.rv_culture_content, 3);
+        // The refresh's page 1 takes the first load's place.
+        waitUntil(() -> posts.getData() != firstLoad && posts.getData().size() == 3);
         pullUp(culture.getView().findViewById(R.id.refreshLayout));
         assertEquals("2", request("culturalIndexBBSList", "nowPage", "2").fields.get("nowPage"));
         // The page's three posts follow the first three, once (not twice).

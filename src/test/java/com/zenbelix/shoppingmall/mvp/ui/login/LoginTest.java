@@ -53,7 +53,7 @@ public class LoginTest extends AppTestBase {
     private static void typeAccount(LoginActivity login, String account) {
         EditText edAccount = login.findViewById(R.id.ed_account);
         edAccount.requestFocus();
-        edAccount.setText(account);
+        type(edAccount, account);
         login.findViewById(R.id.ed_password).requestFocus();
     }
 
@@ -61,7 +61,7 @@ public class LoginTest extends AppTestBase {
     private static void typeShownCode(LoginActivity login) {
         click(login, R.id.tv_verification);
         String code = ((TextView) login.findViewById(R.id.tv_verification)).getText().toString();
-        ((EditText) login.findViewById(R.id.ed_verification)).setText(code);
+        type(login.findViewById(R.id.ed_verification), code);
     }
 
     /** Requests the server had seen before this test began. */
@@ -118,7 +118,7 @@ public class LoginTest extends AppTestBase {
         waitUntil(() -> chat.received().size() == 1); // the service's own user_login, as a guest
         LoginActivity login = openLogin(main);
         typeAccount(login, "13800000001");
-        ((EditText) login.findViewById(R.id.ed_password)).setText("abc123");
+        type(login.findViewById(R.id.ed_password), "abc123");
         typeShownCode(login);
         waitUntil(() -> ((CheckBox) login.findViewById(R.id.cb_account_right_wrong)).isChecked());
         click(login, R.id.tv_login);
@@ -155,7 +155,7 @@ public class LoginTest extends AppTestBase {
         MainActivity main = startApp();
         LoginActivity login = openLogin(main);
         typeAccount(login, "13800000001");
-        ((EditText) login.findViewById(R.id.ed_password)).setText("abc123");
+        type(login.findViewById(R.id.ed_password), "abc123");
         typeShownCode(login);
         waitUntil(() -> ((CheckBox) login.findViewById(R.id.cb_account_right_wrong)).isChecked());
         click(login, R.id.tv_login);
@@ -190,7 +190,7 @@ public class LoginTest extends AppTestBase {
         server.answerRaw("login", "{\"status\":1,\"msg\":\"密码错误\",\"data\":null}");
         LoginActivity login = openLogin(startApp());
         typeAccount(login, "13800000001");
-        ((EditText) login.findViewById(R.id.ed_password)).setText("wrong1");
+        type(login.findViewById(R.id.ed_password), "wrong1");
         typeShownCode(login);
         waitUntil(() -> ((CheckBox) login.findViewById(R.id.cb_account_right_wrong)).isChecked());
         int before = server.requests().size();
@@ -211,7 +211,7 @@ public class LoginTest extends AppTestBase {
         waitUntil(() -> mark.getVisibility() == View.VISIBLE);
         assertFalse(mark.isChecked());
         assertEquals("账号不存在", ShadowToast.getTextOfLatestToast());
-        ((EditText) login.findViewById(R.id.ed_password)).setText("abc123");
+        type(login.findViewById(R.id.ed_password), "abc123");
         typeShownCode(login);
         int before = server.requests().size();
         click(login, R.id.tv_login);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenbelix.shoppingmall.AppTestBase;
@@ -44,7 +43,7 @@ public class PasswordRecoveryTest extends AppTestBase {
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        type(activity.findViewById(id), text);
     }
 
     @Test

@@ -61,12 +61,12 @@ public class RegisterTest extends AppTestBase {
     private static void leave(Activity activity, int id, String text) {
         EditText field = activity.findViewById(id);
         field.requestFocus();
-        field.setText(text);
+        type(field, text);
         activity.findViewById(R.id.ed_password).requestFocus();
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        type(activity.findViewById(id), text);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.zenbelix.shoppingmall.mvp.ui.activity.education;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,7 +103,7 @@ public class OnLineClassroomTest extends AppTestBase {
         assertEquals("请输入您的密码", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, count("livePwd"));
 
-        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("8888");
+        type(dialog.findViewById(R.id.et_pwd), "8888");
         click(dialog, R.id.sure);
         assertEquals("0", request("livePwd", "pwd", "8888").fields.get("type"));
         waitUntil(dialog::isFinishing);
@@ -116,7 +115,7 @@ public class OnLineClassroomTest extends AppTestBase {
         server.answerRaw("checkLiveRoomPower", "{\"status\":2,\"msg\":\"需要密码\",\"data\":null}");
         server.answerRaw("livePwd", "{\"status\":1,\"msg\":\"密码错误\",\"data\":null}");
         DialogClassRoom dialog = passwordDialog("t4");
-        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("1234");
+        type(dialog.findViewById(R.id.et_pwd), "1234");
         click(dialog, R.id.sure);
         request("livePwd", "pwd", "1234");
         waitUntil(() -> dialog.findViewById(R.id.tv_attention).getVisibility() == View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.home.chat;
 
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +72,7 @@ public class ForumHubTest extends AppTestBase {
         HomeChatActivity forum = openForum();
         click(forum, R.id.ll_menu_search);
         CultureSearchResultActivity search = next(CultureSearchResultActivity.class);
-        ((EditText) search.findViewById(R.id.tv_search)).setText("茶");
+        type(search.findViewById(R.id.tv_search), "茶");
         click(search, R.id.toolbar_right_text_search);
         assertEquals("茶", request("bbsSearch").fields.get("searchData"));
         RecyclerView results = search.findViewById(R.id.recycler);

@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.home.news;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -69,7 +68,7 @@ public class NewsCentreTest extends AppTestBase {
         HomeNewsCenterActivity centre = openNewsCentre();
         click(centre, R.id.ll_menu_search);
         HomeSearchActivity search = next(HomeSearchActivity.class);
-        ((EditText) search.findViewById(R.id.ed_search)).setText("书展");
+        type(search.findViewById(R.id.ed_search), "书展");
         click(search, R.id.tv_search);
         ViewPager results = search.findViewById(R.id.vp);
         assertEquals("文化", results.getAdapter().getPageTitle(results.getCurrentItem()));
