@@ -502,10 +502,15 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
         Rect shown = new Rect();
-        assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(shown));
+        boolean inWindow = false;
+        // A picture that arrives as the view scrolls in can move it on again: the finger looks again.
+        for (int look = 0; look < 3 && !inWindow; look++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            inWindow = view.getGlobalVisibleRect(shown);
+        }
+        assertTrue(name + " lies outside its window", inWindow);
         View root = view.getRootView();
         touchX = shown.exactCenterX();
         touchY = shown.exactCenterY();
