@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.utils.DataHelper;
 import com.youth.banner.Banner;
 import com.zenbelix.shoppingmall.AppTestBase;
@@ -17,6 +18,8 @@ import com.zenbelix.shoppingmall.widget.bottomnavigation.BottomNavigationViewEx;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import mallserver.MallServer;
 
@@ -99,17 +102,19 @@ public class MallHomeTest extends AppTestBase {
         View mall = openMall();
         RecyclerView types = mall.findViewById(R.id.rv_menu);
         waitUntil(() -> types.getAdapter().getItemCount() == 3);
-        tap(row(types, 2));
-        waitUntil(() -> {
-            MallServer.Request r = request("indexRecommendGoodsApp");
-            return "2".equals(r.fields.get("id")) && "1".equals(r.fields.get("nowPage"));
-        });
         RecyclerView goods = mall.findViewById(R.id.rv_content);
-        waitUntil(() -> goods.getAdapter().getItemCount() == 3);
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) goods.getAdapter();
+        List<?> firstLoad = shown.getData();
+        tap(row(types, 2));
+        // The type's first page takes the first load's place.
+        waitUntil(() -> sent("indexRecommendGoodsApp").stream()
+                .anyMatch(r -> "2".equals(r.fields.get("id")) && "1".equals(r.fields.get("nowPage"))));
+        waitUntil(() -> shown.getData() != firstLoad && shown.getData().size() == 3);
 
         pullUp(mall.findViewById(R.id.refreshLayout));
-        waitUntil(() -> "2".equals(request("indexRecommendGoodsApp").fields.get("nowPage")));
-        MallServer.Request page2 = request("indexRecommendGoodsApp");
+        waitUntil(() -> sent("indexRecommendGoodsApp").stream().anyMatch(r -> "2".equals(r.fields.get("nowPage"))));
+        MallServer.Request page2 = sent("indexRecommendGoodsApp").stream()
+                .filter(r -> "2".equals(r.fields.get("nowPage"))).findFirst().get();
         assertEquals("2", page2.fields.get("id"));
         assertEquals("10", page2.fields.get("pageNum"));
         waitUntil(() -> goods.getAdapter().getItemCount() >= 6);
