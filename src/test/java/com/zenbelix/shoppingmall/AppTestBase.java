@@ -576,6 +576,11 @@ public abstract class AppTestBase {
     protected static View row(RecyclerView list, int position) {
         assertTrue("the list has no size", list.isShown() && list.getWidth() > 0 && list.getHeight() > 0);
         waitUntil(() -> {
+            // Rows of a list whose data changed take no tap until the next frame lays them out anew.
+            if (list.hasPendingAdapterUpdates() || list.isLayoutRequested()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return false;
+            }
             if (list.findViewHolderForAdapterPosition(position) == null) {
                 list.scrollToPosition(position);
             }

@@ -293,7 +293,7 @@ public class ChatActivityTest extends AppTestBase {
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
-        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.con_message));
+        tap(row(list, 1).findViewById(R.id.con_message));
         return next(ChatActivity.class);
     }
 
@@ -343,7 +343,7 @@ public class ChatActivityTest extends AppTestBase {
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         RecyclerView list = fragment(orders, OrderFragment.class).getView().findViewById(R.id.recycler);
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_detail));
+        tap(row(list, 0).findViewById(R.id.tv_order_detail));
         OrderWaitPayActivity order = next(OrderWaitPayActivity.class);
         waitUntil(() -> "保温杯".equals(((TextView) order.findViewById(R.id.tv_describe)).getText().toString()));
         // The button answers once the order's store (orderIdToStoreId) has arrived too.

@@ -96,7 +96,7 @@ public class ChatSettingActivityTest extends AppTestBase {
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
         waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.con_message));
+        tap(row(list, row).findViewById(R.id.con_message));
         return next(ChatActivity.class);
     }
 
@@ -125,8 +125,7 @@ public class ChatSettingActivityTest extends AppTestBase {
         tap(mine.findViewById(R.id.ll_order));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         RecyclerView list = fragment(orders, OrderFragment.class).getView().findViewById(R.id.recycler);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_detail));
+        tap(row(list, 0).findViewById(R.id.tv_order_detail));
         OrderWaitPayActivity order = next(OrderWaitPayActivity.class);
         waitUntil(() -> "保温杯".equals(((TextView) order.findViewById(R.id.tv_describe)).getText().toString()));
         // The button answers once the order's store (orderIdToStoreId) has arrived too.

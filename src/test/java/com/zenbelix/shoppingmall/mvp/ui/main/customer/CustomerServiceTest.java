@@ -136,7 +136,7 @@ public class CustomerServiceTest extends AppTestBase {
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(row) != null);
-        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.con_message));
+        tap(row(list, row).findViewById(R.id.con_message));
         return next(ChatActivity.class);
     }
 }
