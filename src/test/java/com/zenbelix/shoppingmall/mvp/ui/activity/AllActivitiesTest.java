@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbelix.shoppingmall.AppTestBase;

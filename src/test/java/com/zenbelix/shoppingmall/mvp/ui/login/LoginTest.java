@@ -52,7 +52,6 @@ public class LoginTest extends AppTestBase {
     /** Types the account and moves the focus on, as a user leaving the field. */
     private static void typeAccount(LoginActivity login, String account) {
         EditText edAccount = login.findViewById(R.id.ed_account);
-        edAccount.requestFocus();
         type(edAccount, account);
         login.findViewById(R.id.ed_password).requestFocus();
     }

@@ -60,7 +60,6 @@ public class RegisterTest extends AppTestBase {
     /** Types into the field and moves the focus on, as a user leaving it. */
     private static void leave(Activity activity, int id, String text) {
         EditText field = activity.findViewById(id);
-        field.requestFocus();
         type(field, text);
         activity.findViewById(R.id.ed_password).requestFocus();
     }

@@ -292,7 +292,7 @@ public class ChatActivityTest extends AppTestBase {
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
         tap(row(list, 1).findViewById(R.id.con_message));
         return next(ChatActivity.class);
     }
@@ -342,7 +342,6 @@ public class ChatActivityTest extends AppTestBase {
         tap(mine.findViewById(R.id.ll_order));
         OrderStatusActivity orders = next(OrderStatusActivity.class);
         RecyclerView list = fragment(orders, OrderFragment.class).getView().findViewById(R.id.recycler);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         tap(row(list, 0).findViewById(R.id.tv_order_detail));
         OrderWaitPayActivity order = next(OrderWaitPayActivity.class);
         waitUntil(() -> "保温杯".equals(((TextView) order.findViewById(R.id.tv_describe)).getText().toString()));

@@ -95,7 +95,6 @@ public class ChatSettingActivityTest extends AppTestBase {
         tap(fragment(main, HorizontalAllianceFragment.class).getView().findViewById(R.id.iv_message));
         ServiceMessageActivity messages = next(ServiceMessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
         tap(row(list, row).findViewById(R.id.con_message));
         return next(ChatActivity.class);
     }

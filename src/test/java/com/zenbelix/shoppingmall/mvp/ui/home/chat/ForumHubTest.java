@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.home.chat;
 
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
