@@ -136,6 +136,7 @@ public class AddressManageTest extends AppTestBase {
         assertEquals("家", text(home, R.id.tv_address_tag));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_default_address).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.iv_address_delete).getVisibility());
+        assertEquals("the hidden delete icon's word shows", 0, viewWithText(home, "删除").getWidth());
         View other = addressRow(addresses, 1);
         assertEquals(View.GONE, other.findViewById(R.id.tv_address_tag).getVisibility());
         assertEquals(View.GONE, other.findViewById(R.id.tv_default_address).getVisibility());

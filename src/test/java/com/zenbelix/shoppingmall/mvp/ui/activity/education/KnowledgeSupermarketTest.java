@@ -28,8 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The knowledge supermarket (menu entry 13 of the education home): tabs from the menu's sub-entries
  * behind 全部, each listing its goods (knowledgeCenter), and a good's detail (knowledgeDetail) with
- * its comments (knowledgeComment). Run on a tall screen, as the education home's sections lie one
- * under another.
+ * its comments (knowledgeComment), which a finger reaches below the detail on the default window.
  */
 public class KnowledgeSupermarketTest extends AppTestBase {
 
@@ -76,6 +75,8 @@ public class KnowledgeSupermarketTest extends AppTestBase {
         RecyclerView comments = detail.findViewById(R.id.rv_content);
         waitUntil(() -> "（5条)".equals(text(detail, R.id.tv_comments_good))
                 && ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size() == 2);
+        assertReachable(comments);
+        assertEquals("Saved me time", text(row(comments, 1), R.id.tv_comments_content));
     }
 
     @Test
