@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.zenbelix.shoppingmall.mvp.contract.UserContract;
+import com.zenbelix.shoppingmall.mvp.model.UserModel;
 import com.zenbelix.shoppingmall.mvp.model.entity.User;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,7 +22,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * Loads the user list page by page into the list the adapter shows. A refresh starts again from
- * the beginning and skips the cache; each further page starts after the id of the last user shown.
+ * the beginning and skips the cache; each further page starts after the id of the last user shown,
+ * and is asked for only while the last page came back full (a shorter page is the last).
  */
 @ActivityScope
 public class UserPresenter extends BasePresenter<UserContract.Model, UserContract.View> {
@@ -36,6 +38,10 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
      * The "since" of the next page: the id of the last user loaded, 0 for the first page.
      */
     private int lastUserId = 0;
+    /**
+     * Whether the last page came back full (USERS_PER_PAGE users): only then may a further one follow.
+     */
+    private boolean lastPageFull = true;
 
     @Inject
     public UserPresenter(UserContract.Model model, UserContract.View rootView) {
@@ -49,6 +55,9 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     public void requestUsers(final boolean pullToRefresh) {
         if (pullToRefresh) {
             lastUserId = 0;
+            lastPageFull = true;
+        } else if (!lastPageFull) {
+            return;
         }
         mModel.getUsers(lastUserId, pullToRefresh)
                 .subscribeOn(Schedulers.io())
@@ -78,6 +87,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                         }
                         int preEndIndex = mUsers.size();
                         mUsers.addAll(users);
+                        lastPageFull = users.size() >= UserModel.USERS_PER_PAGE;
                         if (!users.isEmpty()) {
                             lastUserId = users.get(users.size() - 1).getId();
                         }

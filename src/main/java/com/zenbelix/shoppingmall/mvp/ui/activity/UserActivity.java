@@ -23,8 +23,9 @@ import com.zenbelix.shoppingmall.mvp.presenter.UserPresenter;
 import javax.inject.Inject;
 
 /**
- * The user list (GET users through UserModel): a pull refreshes it from the first page, and
- * scrolling to its end loads the next page. Nothing in the app opens it.
+ * The user list (GET users through UserModel): a pull refreshes it from the first page, and the
+ * next page loads whenever the last row is in sight and the last page came back full (the
+ * presenter checks that). Nothing in the app opens it.
  */
 public class UserActivity extends BaseActivity<UserPresenter> implements UserContract.View {
     @BindView(R.id.recyclerView)
@@ -67,7 +68,10 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && !isLoadingMore && !mSwipeRefreshLayout.isRefreshing()
+                // Also called with 0, 0 after a layout that changed the rows in sight: a list shorter
+                // than its window, or one brought to its end without a scroll (where a swipe scrolls
+                // nothing and so is never reported), loads on too.
+                if (!isLoadingMore && !mSwipeRefreshLayout.isRefreshing()
                         && !recyclerView.canScrollVertically(1)) {
                     mPresenter.requestUsers(false);
                 }

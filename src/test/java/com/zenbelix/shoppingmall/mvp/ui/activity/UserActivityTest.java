@@ -1,9 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.activity;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,47 +12,43 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-
-import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class UserActivityTest extends AppTestBase {
 
-    /** Ten rows fill more than the list's height. */
+    /** Ten rows fill more than the list's height; a page of fewer than ten users is the last. */
     @Test
-    public void usersAreListedTheNextPageComesAtTheEndAndAPullStartsAgain() throws Exception {
+    public void swipesBringPageAfterPageUntilAShortOneAndAPullStartsAgain() throws Exception {
         server.answerRaw("users", users(1, 10));
         // Nothing in the app opens the list.
         UserActivity screen = Robolectric.buildActivity(UserActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter().getItemCount() == 10 && list.findViewHolderForAdapterPosition(0) != null);
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeRefreshLayout);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("user1", name(list, 0));
-        assertEquals(1, usersRequests());
+        assertEquals(1, sent("users").size());
 
-        server.answerRaw("users", users(11, 2));
-        assertTrue(list.canScrollVertically(1));
-        list.scrollBy(0, 10_000);
-        waitUntil(() -> list.getAdapter().getItemCount() == 12);
-        assertEquals(2, usersRequests());
-        list.scrollToPosition(11);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(11) != null);
-        assertEquals("user12", name(list, 11));
+        // The server ignores "since": each page's answer is set before it can be asked for.
+        server.answerRaw("users", users(11, 10));
+        pullUp(swipe);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        server.answerRaw("users", users(21, 5));
+        pullUp(swipe);
+        waitUntil(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals("user25", name(list, 24));
+        assertEquals("user11", name(list, 10));
+        pullUp(swipe);
 
         server.answerRaw("users", users(50, 2));
-        list.scrollToPosition(0);
-        waitUntil(() -> !list.canScrollVertically(-1));
-        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeRefreshLayout);
         pullDown(swipe);
         assertTrue(swipe.isRefreshing());
         endSpinnerAnimation(swipe);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(3, usersRequests());
-        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null && "user50".equals(name(list, 0)));
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && "user50".equals(name(list, 0)));
+        // The swipe on the short last page asked for nothing: the refresh is the fourth request.
+        assertEquals(4, sent("users").size());
         assertFalse(swipe.isRefreshing());
     }
 
@@ -71,18 +63,8 @@ public class UserActivityTest extends AppTestBase {
     }
 
     private static String name(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name))
+        return ((TextView) row(list, position).findViewById(R.id.tv_name))
                 .getText().toString();
-    }
-
-    private static int usersRequests() {
-        int count = 0;
-        for (MallServer.Request r : server.requests()) {
-            if (r.path.equals("users")) {
-                count++;
-            }
-        }
-        return count;
     }
 
     /**
@@ -93,19 +75,5 @@ public class UserActivityTest extends AppTestBase {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-    }
-
-    /** A finger pulls the view down by 300 dp; the spinner's animation is given time to end. */
-    private static void pullDown(View view) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = 10f;
-        float end = y + 300 * view.getResources().getDisplayMetrics().density;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + (end - y) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, end, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
