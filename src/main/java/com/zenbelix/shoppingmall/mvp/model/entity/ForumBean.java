@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  */
 public class ForumBean implements MultiItemEntity {
 
+    private int cid;
     private String title;
     private String titleimg;
     private String image;
@@ -17,6 +18,10 @@ public class ForumBean implements MultiItemEntity {
     private int commentcount;
     private int ishot;
     private int itemType;
+
+    public int getCid() {
+        return cid;
+    }
 
     public String getTitle() {
         return title;

@@ -11,6 +11,7 @@ import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
 import com.zenbelix.shoppingmall.app.utils.VPFragmentAdapter;
+import com.zenbelix.shoppingmall.mvp.ui.activity.WebDetailNewActivity;
 import com.zenbelix.shoppingmall.mvp.ui.activity.WebLearnDetailNewActivity;
 
 import org.junit.Test;
@@ -37,11 +38,16 @@ public class HomeTabsTest extends AppTestBase {
     @Test
     public void theOtherTabsShowTheNewsLearningAndForumLists() {
         server.answer("isCheckDetail", "null");
+        server.answer("culturalDetailIsCheck", "null");
         HomeFragment home = awaitFragment(startApp(), HomeFragment.class);
         waitUntil(() -> viewWithText(home.getView().findViewById(R.id.tab), "论坛") != null);
 
         assertNotNull(viewWithText(row(openTab(home, "文化", 3), 0), "商城开业 / The mall opens"));
-        assertNotNull(viewWithText(row(openTab(home, "论坛", 1), 0), "开店心得 / Notes on opening a shop"));
+        RecyclerView forum = openTab(home, "论坛", 1);
+        assertNotNull(viewWithText(row(forum, 0), "开店心得 / Notes on opening a shop"));
+        clickItem(forum, 0);
+        assertEquals("401", awaitNext(WebDetailNewActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("401", request("culturalDetailIsCheck").fields.get("cid"));
         RecyclerView learning = openTab(home, "教育", 2);
         assertNotNull(viewWithText(row(learning, 1), "店铺经营笔记 / Running a shop"));
         clickItem(learning, 1);

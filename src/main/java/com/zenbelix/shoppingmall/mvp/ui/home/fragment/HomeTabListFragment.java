@@ -42,7 +42,8 @@ import javax.inject.Inject;
  * indexNewFragment (news, NewsAdapter), indexStudyFragment (learning, StudyAdapter) or
  * indexForumFragment (forum, ForumAdapter), as the "kind" argument says. The adapters are the
  * ones the presenter fills. A news row opens through culturalDetailIsCheck, a learning row
- * through isCheckDetail; a forum row carries no id and opens nothing.
+ * through isCheckDetail, and a forum row, by its cid, through culturalDetailIsCheck as a post
+ * (WebDetailNewActivity), as on the forum screen's boards.
  */
 public class HomeTabListFragment extends BaseFragment<RecommendedFragmentPresenter> implements MainContract.RecommendFragmentView<String> {
 
@@ -124,6 +125,8 @@ public class HomeTabListFragment extends BaseFragment<RecommendedFragmentPresent
                 String.valueOf(newsAdapter.getData().get(position).getCid()), newsAdapter.getData().get(position).getType()));
         studyAdapter.setOnItemClickListener((a, view, position) -> mPresenter.isCheckDetail(token(),
                 String.valueOf(studyAdapter.getData().get(position).getEid()), studyAdapter.getData().get(position).getContenttype()));
+        forumAdapter.setOnItemClickListener((a, view, position) -> mPresenter.culturalDetailIsCheck(token(),
+                String.valueOf(forumAdapter.getData().get(position).getCid()), 0));
     }
 
     private String token() {
