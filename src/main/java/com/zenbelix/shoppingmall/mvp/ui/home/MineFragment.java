@@ -707,6 +707,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MainCon
             tvUnlogin.setVisibility(View.VISIBLE);
             tvView.setVisibility(View.VISIBLE);
             tvUnregister.setVisibility(View.VISIBLE);
+            viewWallet.setVisibility(View.GONE);
+            viewCar.setVisibility(View.GONE);
             ivUser.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.user_head_img));
         }
     }
@@ -788,6 +790,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MainCon
             tvUnlogin.setVisibility(View.VISIBLE);
             tvView.setVisibility(View.VISIBLE);
             tvUnregister.setVisibility(View.VISIBLE);
+            viewWallet.setVisibility(View.GONE);
+            viewCar.setVisibility(View.GONE);
             ivUser.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.user_head_img));
         }
     }
@@ -837,6 +841,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MainCon
         tvUnlogin.setVisibility(View.VISIBLE);
         tvView.setVisibility(View.VISIBLE);
         tvUnregister.setVisibility(View.VISIBLE);
+        viewWallet.setVisibility(View.GONE);
+        viewCar.setVisibility(View.GONE);
         ivUser.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.user_head_img));
     }
 

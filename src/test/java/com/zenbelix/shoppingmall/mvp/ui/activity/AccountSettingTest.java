@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountSettingTest extends AppTestBase {
 
     private static final String ACCOUNT = "{\"username\":\"小明\",\"telphone\":\"13800000000\",\"image\":\"a.png\","
-            + "\"isvip\":1,\"bonus\":1,\"jinquan\":\"1\",\"huibi\":\"1\",\"balance\":\"1\",\"waitMoneyCount\":0,\"waitGoodsCount\":0}";
+            + "\"isvip\":1,\"bonus\":1,\"jinquan\":\"1\",\"huibi\":\"1\",\"balance\":\"1\",\"waitMoneyCount\":2,\"waitGoodsCount\":1}";
 
     private MainActivity main;
 
@@ -86,10 +86,15 @@ public class AccountSettingTest extends AppTestBase {
         click(settings, R.id.ll_qq);
         waitForSnackbar(settings, "QQ已绑定");
 
+        View loggedIn = fragment(main, MineFragment.class).getView();
+        waitUntil(() -> loggedIn.findViewById(R.id.view_wallet).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, loggedIn.findViewById(R.id.view_car).getVisibility());
         click(settings, R.id.tv_logout);
         assertNull(DataHelper.getStringSF(settings, "token"));
         assertTrue(settings.isFinishing());
         View mine = mine();
+        assertEquals(View.GONE, mine.findViewById(R.id.view_wallet).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.view_car).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_unlogin).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.tv_account).getVisibility());
         assertEquals("—", text(mine, R.id.tv_integral_number));
