@@ -43,6 +43,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.main.customer.CustomerService;
 import com.zenbelix.shoppingmall.mvp.ui.main.LeadActivity;
+import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.utils.ArmsUtils;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -575,6 +580,7 @@ public abstract class AppTestBase {
      */
     protected static View row(RecyclerView list, int position) {
         assertTrue("the list has no size", list.isShown() && list.getWidth() > 0 && list.getHeight() > 0);
+        awaitReplies();
         waitUntil(() -> {
             // Rows of a list whose data changed take no tap until the next frame lays them out anew.
             if (list.hasPendingAdapterUpdates() || list.isLayoutRequested()) {
@@ -587,6 +593,26 @@ public abstract class AppTestBase {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Waits until no call of the app to its server is on the way and the main thread has run what
+     * the replies posted: a reply that refills a list between a finger's down and its click leaves
+     * the list's rows without a position, and they drop the click.
+     */
+    private static void awaitReplies() {
+        OkHttpClient client;
+        try {
+            Field retrofit = RepositoryManager.class.getDeclaredField("mRetrofit");
+            retrofit.setAccessible(true);
+            client = (OkHttpClient) ((Retrofit) retrofit.get(ArmsUtils.obtainAppComponentFromContext(
+                    RuntimeEnvironment.getApplication()).repositoryManager())).callFactory();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // A call counts as finished just before its reply is posted: it must stay so for a moment.
+        int[] quiet = {0};
+        waitUntil(() -> (quiet[0] = client.dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
     }
 
     /** The row at the flat position of a list view (an expandable one counts its groups and children in order), in sight. */
