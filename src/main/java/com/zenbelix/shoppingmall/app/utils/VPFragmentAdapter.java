@@ -30,13 +30,15 @@ public class VPFragmentAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * The page's fragment, not its position, names it in the fragment manager: an adapter built
-     * anew over other fragments (MainActivity's rebuilt bottom menu) shows its own fragments
-     * instead of reattaching the old ones kept at the same positions.
+     * The page's fragment class, with its position, names it in the fragment manager and stays the
+     * same when the activity is recreated: an adapter built anew over fragments of other classes
+     * (MainActivity's rebuilt bottom menu) shows its own fragments instead of reattaching the old
+     * ones kept at the same positions.
      */
     @Override
     public long getItemId(int position) {
-        return fragmentBeans.get(position).getFragment().hashCode();
+        return ((long) position << 32)
+                | (fragmentBeans.get(position).getFragment().getClass().getName().hashCode() & 0xFFFFFFFFL);
     }
 
     @Override
