@@ -290,9 +290,11 @@ public class AllianceHomePresenter extends BasePresenter<MainContract.Model, Mai
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // doFinally runs on completion, error or disposal, so load-more is always
-                    // ended for page loads; a refresh relies on onNext to hide loading.
+                    // ended for page loads and loading is always hidden for a refresh.
                     if (!pullToRefresh) {
                         mRootView.endLoadMore();
+                    } else {
+                        mRootView.hideLoading();
                     }
                 })
 
