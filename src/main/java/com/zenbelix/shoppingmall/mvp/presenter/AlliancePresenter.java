@@ -1208,7 +1208,6 @@ public class AlliancePresenter extends BasePresenter<MainContract.Model, MainCon
     public void userWithdrawalSub(String token,String userMoney,String bankName,String bankCard,String userName) {
         mModel.userWithdrawalSub(token,userMoney,bankName,bankCard,userName)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     ;
                 })
@@ -1317,13 +1316,11 @@ public class AlliancePresenter extends BasePresenter<MainContract.Model, MainCon
                 });
     }
     /**
-     * This retries with a one-second delay, shorter than the two seconds used for the queries
-     * above.
+     * There is no retryWhen here, so a failed payment request is never sent again automatically.
      */
     public void onlineClassPay(String token,String storeId,String paytype,String passw) {
         mModel.onlineClassPay(token,storeId,paytype,passw)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 1))
                 .doOnSubscribe(disposable -> {
                     ;
                 })
@@ -1371,9 +1368,8 @@ public class AlliancePresenter extends BasePresenter<MainContract.Model, MainCon
                             // a NumberFormatException inside onNext. Values below 4 are only
                             // logged, "4" goes on to pay(), and values above 4 do nothing.
                             if (Integer.valueOf(paytype) < 4) {
-                                // This reads "goodsName" unconditionally. A data object without it
-                                // throws here.
-                                Timber.tag("TAG").e("===su===="+jsonObject.get("data").getAsJsonObject().has("goodsName")+"===="+jsonObject.get("data").getAsJsonObject().get("goodsName").getAsString());
+                                // This logs "goodsName" as a raw element; a missing one logs as null.
+                                Timber.tag("TAG").e("===su===="+jsonObject.get("data").getAsJsonObject().has("goodsName")+"===="+jsonObject.get("data").getAsJsonObject().get("goodsName"));
 
                             }else if ("4".equals(paytype)){
                                 // All three of billNumber, money and goodsName must be present, or
@@ -1515,7 +1511,6 @@ public class AlliancePresenter extends BasePresenter<MainContract.Model, MainCon
     public void pay(String url,String type,Map<String,String> paramsMap) {
         mModel.pay(url,type,paramsMap)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 1))
                 .doOnSubscribe(disposable -> {
                     ;
                 })
