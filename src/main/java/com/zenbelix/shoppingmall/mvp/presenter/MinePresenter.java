@@ -2231,7 +2231,6 @@ public class MinePresenter extends BasePresenter<MainContract.Model, MainContrac
             map.put("paypwd", psw);
         }
         mModel.userLevelPay(map).subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2275,7 +2274,6 @@ public class MinePresenter extends BasePresenter<MainContract.Model, MainContrac
      */
     public void pay(String url, String type, Map<String, String> params) {
         mModel.pay(url,type, params).subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 1))
                 .doOnSubscribe(disposable -> {
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
