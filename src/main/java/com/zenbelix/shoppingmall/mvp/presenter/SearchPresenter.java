@@ -321,9 +321,9 @@ public class SearchPresenter extends BasePresenter<MainContract.Model, MainContr
                                 searchBean.setIshot(response.getData().get(i).getIshot());
                                 searchBean.setIsread(response.getData().get(i).getIsread());
                                 searchBean.setIstop(response.getData().get(i).getIstop());
-                                // The item type is chosen at random, about half 1 and half 0, so
-                                // the same search can lay out differently each time.
-                                searchBean.setItemType(Math.random()>0.5? 1:0);
+                                // The item type is copied from the result like the other fields,
+                                // so the same search lays out the same way each time.
+                                searchBean.setItemType(response.getData().get(i).getItemType());
                                 searchBean.setReading_vol(response.getData().get(i).getReading_vol());
                                 searchBean.setRole(response.getData().get(i).getRole());
                                 searchBean.setTitle(response.getData().get(i).getTitle());
