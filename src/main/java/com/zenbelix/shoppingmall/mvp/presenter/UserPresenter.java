@@ -53,13 +53,10 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
      * loading); false: the next page is added at the end (shown as loading more).
      */
     public void requestUsers(final boolean pullToRefresh) {
-        if (pullToRefresh) {
-            lastUserId = 0;
-            lastPageFull = true;
-        } else if (!lastPageFull) {
+        if (!pullToRefresh && !lastPageFull) {
             return;
         }
-        mModel.getUsers(lastUserId, pullToRefresh)
+        mModel.getUsers(pullToRefresh ? 0 : lastUserId, pullToRefresh)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
@@ -84,6 +81,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                     public void onNext(List<User> users) {
                         if (pullToRefresh) {
                             mUsers.clear();
+                            lastUserId = 0;
                         }
                         int preEndIndex = mUsers.size();
                         mUsers.addAll(users);
