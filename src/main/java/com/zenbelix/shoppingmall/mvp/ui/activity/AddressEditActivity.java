@@ -247,10 +247,10 @@ public class AddressEditActivity extends BaseActivity<MinePresenter> implements 
         DeviceUtils.hideSoftKeyboard( getActivity(), etAddress);
         DeviceUtils.hideSoftKeyboard( getActivity(), etName);
         DeviceUtils.hideSoftKeyboard( getActivity(), etPhone);
-        // Edit mode skips isEmpty(), so blank fields are sent to ucAddressUpdate as they are.
+        // Edit mode runs isEmpty() after the token check, so blank fields are not sent to ucAddressUpdate.
         if (getIntent().getSerializableExtra("bean")!=null){
           // With no stored token nothing is sent and no message is shown.
-          if (DataHelper.getStringSF(getActivity(), "token") != null) {
+          if (DataHelper.getStringSF(getActivity(), "token") != null && isEmpty()) {
             map.put("token",DataHelper.getStringSF( getActivity(), "token"));
             // The id marks which address is updated; the add branch leaves it out.
             map.put("id",String.valueOf(mAddressBean.getId()));
