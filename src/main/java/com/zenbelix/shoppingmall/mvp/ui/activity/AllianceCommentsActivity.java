@@ -489,6 +489,9 @@ public class AllianceCommentsActivity extends BaseActivity<AlliancePresenter> im
      * shadows the store type field.
      */
     private void goRoalType(String type) {
+        if(jsonObject==null) {
+            return;
+        }
         if(jsonObject.has("norms_info")) {
             Timber.tag(TAG).e("--roalType--78---" + type);
             dialog.setData(getProductData(jsonObject),goods_image1, new ProductSkuDialog.Callback() {
@@ -667,7 +670,7 @@ public class AllianceCommentsActivity extends BaseActivity<AlliancePresenter> im
             if(jsonObject1.get("norms_goods").getAsJsonArray().size()>0){
                 if(jsonObject1.get("norms_goods").getAsJsonArray().get(0).getAsJsonObject().has("price")&&jsonObject1.get("norms_goods").getAsJsonArray().get(0).getAsJsonObject().has("quantity")){
 
-                    if(jsonObject1.get("norms_goods").getAsJsonArray().get(0).getAsJsonObject().has("image")&&jsonObject1.get("norms_goods").getAsJsonArray().get(0).getAsJsonObject().get("image").getAsJsonArray().get(0).getAsJsonObject().has("url")){
+                    if(jsonObject1.get("norms_goods").getAsJsonArray().get(0).getAsJsonObject().has("image")&&jsonObject1.get("norms_goods").getAsJsonArray().get(0).getAsJsonObject().get("image").getAsJsonArray().size()>0&&jsonObject1.get("norms_goods").getAsJsonArray().get(0).getAsJsonObject().get("image").getAsJsonArray().get(0).getAsJsonObject().has("url")){
                         // Image urls are relative and are prefixed with the stored "img_path".
                         productData.setPictureUrl(DataHelper.getStringSF(getActivity(),"img_path")+jsonObject1.get("norms_goods").getAsJsonArray().get(0).getAsJsonObject().get("image").getAsJsonArray().get(0).getAsJsonObject().get("url").getAsString());
                     }
