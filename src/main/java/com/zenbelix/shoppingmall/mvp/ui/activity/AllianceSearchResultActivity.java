@@ -321,7 +321,12 @@ public class AllianceSearchResultActivity extends BaseActivity<AlliancePresenter
         // Both fields must hold whole numbers, because they are compared with Integer.parseInt. A
         // maximum equal to the minimum passes, so 100 to 100 is accepted and only 200 to 100 is
         // refused.
-        if (Integer.parseInt(et_height.getText().toString().trim()) < Integer.parseInt(et_low.getText().toString().trim())) {
+        try {
+            if (Integer.parseInt(et_height.getText().toString().trim()) < Integer.parseInt(et_low.getText().toString().trim())) {
+                showMessage("请输入合理的价格");
+                return false;
+            }
+        } catch (NumberFormatException e) {
             showMessage("请输入合理的价格");
             return false;
         }
