@@ -229,10 +229,9 @@ public class AllianceShopSearchActivity extends BaseActivity<AlliancePresenter> 
     }
 
     /**
-     * Only toolbar_right_text_search and iv_delete are bound to this method, so the ll_more case
-     * is reached only if something else calls onClick with that view.
+     * toolbar_right_text_search, iv_delete and ll_more are bound to this method.
      */
-    @OnClick({R.id.toolbar_right_text_search, R.id.iv_delete})
+    @OnClick({R.id.toolbar_right_text_search, R.id.iv_delete, R.id.ll_more})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.toolbar_right_text_search:

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.zenbelix.shoppingmall.R;
 
 /**
- * Binds the search page's views. Only toolbar_right_text_search and iv_delete get click listeners.
+ * Binds the search page's views. toolbar_right_text_search, iv_delete and ll_more get click listeners.
  */
 public class AllianceShopSearchActivity_ViewBinding implements Unbinder {
   private AllianceShopSearchActivity target;
@@ -25,6 +25,8 @@ public class AllianceShopSearchActivity_ViewBinding implements Unbinder {
   private View toolbarRightTextSearchView;
 
   private View ivDeleteView;
+
+  private View llMoreView;
 
   public AllianceShopSearchActivity_ViewBinding(AllianceShopSearchActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -63,9 +65,15 @@ public class AllianceShopSearchActivity_ViewBinding implements Unbinder {
       }
     });
     target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
-    // ll_more is bound as a field only. No click listener is set on it, so tapping it never
-    // reaches onClick.
-    target.llMore = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'llMore'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_more, "field 'llMore' and method 'onClick'");
+    target.llMore = Utils.castView(view, R.id.ll_more, "field 'llMore'", LinearLayout.class);
+    llMoreView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -91,5 +99,7 @@ public class AllianceShopSearchActivity_ViewBinding implements Unbinder {
     toolbarRightTextSearchView = null;
     ivDeleteView.setOnClickListener(null);
     ivDeleteView = null;
+    llMoreView.setOnClickListener(null);
+    llMoreView = null;
   }
 }
