@@ -132,6 +132,10 @@ public class CaptureActivity extends BaseActivity<IPresenter> implements Surface
     private final CameraDevice.StateCallback cameraCallback = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(@NonNull CameraDevice camera) {
+            if (!surfaceReady || cameraDevice != null) {
+                camera.close();
+                return;
+            }
             cameraDevice = camera;
             startPreview();
         }
