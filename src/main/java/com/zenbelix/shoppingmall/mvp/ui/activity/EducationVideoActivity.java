@@ -486,7 +486,7 @@ public class EducationVideoActivity extends BaseActivity<WebDetailPresenter> imp
 
     @Override
     protected void onResume() {
-        if (isShow) {
+        if (isShow && isBuy) {
             if (orientationUtils != null) {
                 orientationUtils.backToProtVideo();
             }
