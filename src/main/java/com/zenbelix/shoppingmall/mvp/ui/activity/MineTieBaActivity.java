@@ -177,6 +177,7 @@ public class MineTieBaActivity extends BaseActivity<MinePresenter> implements Ma
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh always goes back to page 1, whatever page was loaded last.
                 page = 1;
+                del = new ArrayList<>();
                 pullToRefresh = true;
                 initData(page);
                 mMineTieBaAdapter.notifyDataSetChanged();
