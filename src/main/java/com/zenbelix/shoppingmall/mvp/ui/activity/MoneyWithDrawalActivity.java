@@ -43,6 +43,7 @@ import com.zenbelix.shoppingmall.mvp.ui.activity.dialog.PswInputDialog;
 import com.zenbelix.shoppingmall.mvp.ui.adapter.PayTypeAdapter;
 import com.zenbelix.shoppingmall.mvp.ui.login.LoginActivity;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 import javax.inject.Inject;
@@ -113,8 +114,8 @@ public class MoneyWithDrawalActivity extends BaseActivity<AlliancePresenter>
   PayTypeAdapter mPayTypeAdapter;
 
   /**
-   * Amounts arrive from the server as strings and are parsed to float, so the derived totals carry
-   * float rounding.
+   * Amounts arrive from the server as strings and are parsed to float; the displayed totals are
+   * computed in decimal.
    */
   private String orderNumber = null;
   /**
@@ -192,18 +193,26 @@ public class MoneyWithDrawalActivity extends BaseActivity<AlliancePresenter>
       public void afterTextChanged(Editable s) {
         if (s.length() > 0) {
           if (!TextUtils.isEmpty(balance)) {
+            BigDecimal amount;
+            try {
+              amount = new BigDecimal(s.toString());
+            } catch (NumberFormatException e) {
+              isFalse = false;
+              return;
+            }
             // The bounds are strict: an amount equal to the balance, or 0, is rejected.
             if (Float.valueOf(s.toString()) < Float.valueOf(balance) && Float.valueOf(s.toString()) > 0) {
               isFalse = true;
               // fee is given in units of 1/10000
-              accountNumber = Float.valueOf(s.toString()) * (1 - fee / 10000);
-              feeNumber = Float.valueOf(s.toString()) * (fee / 10000);
+              BigDecimal feeAmount = amount.multiply(new BigDecimal(Float.toString(fee)).movePointLeft(4));
+              BigDecimal payout = amount.subtract(feeAmount);
+              accountNumber = payout.floatValue();
+              feeNumber = feeAmount.floatValue();
 
-              // The pattern keeps up to ten decimals and drops trailing zeros, so float noise such
-              // as 99.49999 can show up.
-              tvAccountContent.setText("￥" + (new DecimalFormat("##########.##########")).format(accountNumber));
-              tvMoneyNumber.setText("￥" + (new DecimalFormat("##########.##########")).format(accountNumber));
-              tvPoundageContent.setText("￥" + (new DecimalFormat("##########.##########")).format(feeNumber));
+              // The pattern keeps up to ten decimals and drops trailing zeros.
+              tvAccountContent.setText("￥" + (new DecimalFormat("##########.##########")).format(payout));
+              tvMoneyNumber.setText("￥" + (new DecimalFormat("##########.##########")).format(payout));
+              tvPoundageContent.setText("￥" + (new DecimalFormat("##########.##########")).format(feeAmount));
 
 
             } else {
