@@ -140,6 +140,7 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
 
     private List<String> mSelected;
     private MediaStoreCompat mMediaStoreCompat;
+    private String mCurrentPhotoPath;
     /**
      * Despite its name, this flag records which photo is being taken: true for the front
      * (iv_positive_add), false for the back. Both showTag and the compress callback read it to
@@ -418,6 +419,17 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("current_photo_path");
+            pullToRefresh = savedInstanceState.getBoolean("pull_to_refresh", pullToRefresh);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath);
+        outState.putBoolean("pull_to_refresh", pullToRefresh);
     }
 
     private void showUpImageDialog(List<File> files, String info) {
@@ -463,9 +475,9 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
         if (requestCode == CALL_CAMERA_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             mSelected = new ArrayList<>();
             mSelected.clear();
-            // The camera writes to the path fixed when the capture was dispatched, so
-            // mMediaStoreCompat must still be the instance created in startLoadMore.
-            mSelected.add(mMediaStoreCompat.getCurrentPhotoPath());
+            // The camera writes to the path fixed when the capture was dispatched, so the path
+            // comes from mMediaStoreCompat or, after recreation, from the saved state.
+            mSelected.add(mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath);
             compress(getActivity(), mSelected, 0);//从相机获取
         }
     }
