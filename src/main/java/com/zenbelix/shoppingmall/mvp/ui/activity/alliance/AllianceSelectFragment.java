@@ -168,7 +168,9 @@ public class AllianceSelectFragment extends BaseFragment<AlliancePresenter> impl
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (adapter instanceof AllianceStoreTypeAdapter) {
                     // A type tap asks for the selected list using the type's id in place of the
-                    // store id, and keeps the current page and pullToRefresh values.
+                    // store id, starting again from the first page and replacing the list.
+                    page = 1;
+                    pullToRefresh = true;
                     if (DataHelper.getStringSF(mContext,"token") != null) {
                         mPresenter.storeChoicenessApp(DataHelper.getStringSF(mContext,"token"), getArguments().getString("type"),
                                 String.valueOf(mAllianceStoreTypeAdapter.getData().get(position).getId()), page, pageSize, pullToRefresh);
