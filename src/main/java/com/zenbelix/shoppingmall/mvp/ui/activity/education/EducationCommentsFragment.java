@@ -169,9 +169,10 @@ public class EducationCommentsFragment extends BaseFragment<WebDetailPresenter> 
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void onEvent(String evenList) {
-        // Repeats the request with the current page and flag, so after load-more it asks again for
-        // the latest page, not page 1.
+        // Resets to page 1 and sets the flag back to true, so the list reloads from the start.
         if (!TextUtils.isEmpty(evenList) && "\u5df2\u8bc4\u8bba".equals(evenList)) {
+            page = 1;
+            pullToRefresh = true;
             if (DataHelper.getStringSF(getContext(), "token") != null) {
                 mPresenter.onlineClassDetailComment(DataHelper.getStringSF(getContext(), "token"),
                         getArguments().getString("id"),
