@@ -130,7 +130,7 @@ public class EducationKnowledgeSupermarketActivity extends BaseActivity<MainPres
     @Override
     public void showData(List<EducationMenuBean.NextFloorBean> list) {
         // Fragment types by tab position. The prepended "全部" tab gets "99", so the server list may
-        // hold at most four entries; a fifth makes typs[i] throw ArrayIndexOutOfBoundsException.
+        // hold at most four entries; entries past the fourth have no type and get no tab.
         String[] typs={"99","0","1","2","3"};
 
         mFragments = new ArrayList<>();
@@ -138,7 +138,7 @@ public class EducationKnowledgeSupermarketActivity extends BaseActivity<MainPres
         bean.setAction_title("全部");
         // This changes the caller's list, so it must be a mutable list.
         list.add(0,bean);
-        for (int i = 0; i <list.size() ; i++) {
+        for (int i = 0; i < Math.min(list.size(), typs.length) ; i++) {
             mFragments.add(new FragmentBean(list.get(i).getAction_title(), KnowledgeSupermarketAllFragment.newInstance(typs[i])));
         }
         vp.setAdapter(new VPFragmentAdapter(getSupportFragmentManager(), mFragments));
