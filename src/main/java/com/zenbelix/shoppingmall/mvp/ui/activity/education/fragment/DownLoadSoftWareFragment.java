@@ -159,12 +159,18 @@ public class DownLoadSoftWareFragment extends BaseFragment<MainPresenter> implem
                                 @Override
                                 public void downLoadError(BaseDownloadTask mTask, Throwable ex) {
                                     //下载错误
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     Toast.makeText(getActivity(), "下载失败了", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
                                 public void downLoadCompleted(BaseDownloadTask mTask) {
                                     //下载完成
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     Toast.makeText(getActivity(), String.format("下载完成！保存路径为：【%s】", mTask.getTargetFilePath()), Toast.LENGTH_SHORT).show();
                                 }
 
