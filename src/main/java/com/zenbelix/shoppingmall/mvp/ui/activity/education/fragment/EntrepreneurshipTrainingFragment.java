@@ -69,8 +69,8 @@ public class EntrepreneurshipTrainingFragment extends BaseFragment<MainPresenter
      */
     private int page=1;
     /**
-     * Passed to the presenter on every request. It is true after a pull-to-refresh and false after
-     * a load-more, and it stays false until the first refresh.
+     * Passed to the presenter on every request. It is true after a pull-to-refresh or a filter
+     * change and false after a load-more, and it stays false until the first refresh.
      */
     private boolean pullToRefresh;
     private int pageSize=10;
@@ -128,9 +128,10 @@ public class EntrepreneurshipTrainingFragment extends BaseFragment<MainPresenter
                         if(formsTypeAdapter.getData().get(position).getTitle().equals(formsTypeAdapter.getData().get(i).getTitle())){
                             formsTypeAdapter.getData().get(i).setSelected(true);
                             contenttype =formsTypeAdapter.getData().get(i).getForm_id();
-                            // Reuses the current page number instead of resetting it to 1. After
-                            // scrolling to page 3, switching filters requests page 3 of the new
-                            // type.
+                            // Resets paging to the first page and marks the request as a refresh,
+                            // so switching filters replaces the list with page 1 of the new type.
+                            page = 1;
+                            pullToRefresh =true;
                             initData(page);
                         }else {
                             formsTypeAdapter.getData().get(i).setSelected(false);
