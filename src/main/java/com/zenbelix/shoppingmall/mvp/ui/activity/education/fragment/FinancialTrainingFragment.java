@@ -115,8 +115,9 @@ public class FinancialTrainingFragment extends BaseFragment<MainPresenter> imple
                         if(formsTypeAdapter.getData().get(position).getTitle().equals(formsTypeAdapter.getData().get(i).getTitle())){
                             formsTypeAdapter.getData().get(i).setSelected(true);
                             contenttype =formsTypeAdapter.getData().get(i).getForm_id();
-                            // Keeps the current page instead of resetting it, so the new filter is
-                            // requested at whatever page was last loaded.
+                            // Starts the new filter from page 1 as a fresh list.
+                            page = 1;
+                            pullToRefresh =true;
                             initData(page);
                         }else {
                             formsTypeAdapter.getData().get(i).setSelected(false);
