@@ -114,8 +114,9 @@ public class ManagementTrainingFragment extends BaseFragment<MainPresenter> impl
                         if (formsTypeAdapter.getData().get(position).getTitle().equals(formsTypeAdapter.getData().get(i).getTitle())) {
                             formsTypeAdapter.getData().get(i).setSelected(true);
                             contenttype = formsTypeAdapter.getData().get(i).getForm_id();
-                            // Reloads with the current page, not page 1, so after load-more a tab
-                            // change asks for that later page of the new form.
+                            // Reloads from page 1 and replaces the list with the new form's data.
+                            page = 1;
+                            pullToRefresh = true;
                             initData(page);
                         } else {
                             formsTypeAdapter.getData().get(i).setSelected(false);
