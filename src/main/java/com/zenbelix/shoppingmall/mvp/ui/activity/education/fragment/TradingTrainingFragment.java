@@ -107,6 +107,8 @@ public class TradingTrainingFragment extends BaseFragment<MainPresenter> impleme
 						if (formsTypeAdapter.getData().get(position).getTitle().equals(formsTypeAdapter.getData().get(i).getTitle())) {
 							formsTypeAdapter.getData().get(i).setSelected(true);
 							contenttype = formsTypeAdapter.getData().get(i).getForm_id();
+							page = 1;
+							pullToRefresh = true;
 							initData(page);
 						} else {
 							formsTypeAdapter.getData().get(i).setSelected(false);
