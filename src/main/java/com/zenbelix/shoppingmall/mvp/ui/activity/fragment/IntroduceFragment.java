@@ -77,8 +77,7 @@ public class IntroduceFragment extends BaseFragment<RecommendedFragmentPresenter
 
 		tvClassroom.setSelected(false);
         tvTeacher.setSelected(true);
-		if (!TextUtils.isEmpty(getArguments().getString("classRoomIntroduce")) &&
-				!TextUtils.isEmpty(getArguments().getString("teacherIntroduce"))){
+		if (!TextUtils.isEmpty(getArguments().getString("classRoomIntroduce"))){
 			webView.loadDataWithBaseURL(null,getArguments().getString("classRoomIntroduce"), "text/html",  "utf-8",null);
 		}
 	}
