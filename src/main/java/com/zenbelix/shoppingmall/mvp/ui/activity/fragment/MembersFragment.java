@@ -80,9 +80,9 @@ public class MembersFragment extends BaseFragment<RecommendedFragmentPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Registration is keyed on getContext(), the same object onDestroy unregisters, so the two
+        // Registration is keyed on this fragment, the same object onDestroy unregisters, so the two
         // calls must keep passing the same value.
-        EventBus.getDefault().register(getContext());
+        EventBus.getDefault().register(this);
         mMembersBeans = new ArrayList<>();
         ArmsUtils.configRecyclerView(rvContent, new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rvContent.setAdapter(reCommendNewsAdapter);
@@ -100,11 +100,11 @@ public class MembersFragment extends BaseFragment<RecommendedFragmentPresenter> 
                                 // The String overload is called here, not the lifecycle
                                 // initData(Bundle).
                                 initData(reCommendNewsAdapter.getData().get(i).getUid());
+                                // One post under the "DiscussFragment" tag goes out for each row
+                                // whose uid matches the tapped one, not for every row.
+                                EventBus.getDefault().post("" + reCommendNewsAdapter.getData().get(i).getUid(), "DiscussFragment");
                             }
                             reCommendNewsAdapter.notifyDataSetChanged();
-                            // One post under the "DiscussFragment" tag goes out for every row, not
-                            // only the tapped one, so a list of 5 gives 5 posts.
-                            EventBus.getDefault().post("" + reCommendNewsAdapter.getData().get(i).getUid(), "DiscussFragment");
                         }
                     }
                 }
@@ -156,7 +156,7 @@ public class MembersFragment extends BaseFragment<RecommendedFragmentPresenter> 
     public void onDestroy() {
 
         super.onDestroy();
-        EventBus.getDefault().unregister(getContext());
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
