@@ -157,6 +157,11 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
      */
     private int page = 0;
     private MediaStoreCompat mMediaStoreCompat;
+    private static final String KEY_PHOTO_PATH = "photo_path";
+    /**
+     * Path of the picture being taken, kept across a recreation of the activity.
+     */
+    private String mCurrentPhotoPath;
     private final Gson gson = new Gson();
 
     /**
@@ -211,6 +216,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
         belonguid = getIntent().getStringExtra("belonguid");
         belongsid = getIntent().getStringExtra("belongsid");
         storeType = getIntent().getStringExtra("store_type");
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString(KEY_PHOTO_PATH);
+        }
         String storeName = getIntent().getStringExtra("store_name");
         toolbarTitle.setText(TextUtils.isEmpty(storeName) ? "客服" : storeName);
 
@@ -237,6 +245,12 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
         } else if ("2".equals(way)) {
             mPresenter.serviceMessageOrderList(getToken(), sid);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_PHOTO_PATH, mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath);
     }
 
     @Override
@@ -501,7 +515,10 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CALL_CAMERA_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            compressAndUpload(mMediaStoreCompat.getCurrentPhotoPath());
+            String path = mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath;
+            if (path != null) {
+                compressAndUpload(path);
+            }
         }
     }
 
