@@ -36,7 +36,7 @@ public class ActivityCommentsAdapter extends BaseQuickAdapter<NearbyTimeActivity
         holder.setText(R.id.tv_time, data.getApplydate());
 
         // The avatar is only requested when both the image and the stored base path exist.
-        // Otherwise the view keeps whatever a recycled row last loaded.
+        // Otherwise the view shows the default head image.
         if (data.getUserImg() != null && DataHelper.getStringSF(holder.itemView.getContext(), "img_path") != null) {
             ArmsUtils.obtainAppComponentFromContext(holder.itemView.getContext()).imageLoader().loadImage(holder.itemView.getContext(),
                     ImageConfigImpl
@@ -47,6 +47,8 @@ public class ActivityCommentsAdapter extends BaseQuickAdapter<NearbyTimeActivity
                             .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getUserImg())
                             .imageView((AppCompatImageView) holder.findView(R.id.iv_img)).isCircle(true)
                             .build());
+        } else {
+            holder.setImageResource(R.id.iv_img, R.mipmap.user_head_img);
         }
 
 
