@@ -78,10 +78,10 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MessageBean, BaseView
     }
     private void showReceiveText(BaseViewHolder helper, MessageBean item) {
         Timber.tag("TAG").e("=======photo===" + item.getContent());
-        // The text is set only when both content and avatar are present, so a message with no
-        // photo leaves a recycled row's old text showing.
-        if (!TextUtils.isEmpty(item.getContent())&&!TextUtils.isEmpty(item.getPhoto())) {
-            if (DataHelper.getStringSF(helper.itemView.getContext(), "img_path") != null) {
+        // The text is set whenever content is present, and the avatar is loaded only when a
+        // photo is given.
+        if (!TextUtils.isEmpty(item.getContent())) {
+            if (!TextUtils.isEmpty(item.getPhoto()) && DataHelper.getStringSF(helper.itemView.getContext(), "img_path") != null) {
                 ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage
                         (helper.itemView.getContext(), ImageConfigImpl
                                 .builder()
@@ -147,6 +147,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MessageBean, BaseView
                     helper.setText(R.id.tv_order_money, "￥" + orderBean.getPrice());
                     // Status codes 0, 1 and 2 map to labels, and 3 hides the label. Any other
                     // value leaves whatever text was already shown.
+                    helper.setGone(R.id.tv_order_status, false);
                     if (orderBean.getStatus() == 0) {
                         helper.setText(R.id.tv_order_status, "等待付款");
                     } else if (1 == orderBean.getStatus()) {
@@ -154,8 +155,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<MessageBean, BaseView
                     } else if (2 == orderBean.getStatus()) {
                         helper.setText(R.id.tv_order_status, "待收货");
                     }else if (3 == orderBean.getStatus()) {
-                        // The label is never made visible again for other statuses, so a recycled
-                        // row can stay hidden after status 3.
+                        // The label is made visible again above for every other status.
                         helper.setGone(R.id.tv_order_status, true);
                     }
                 }
