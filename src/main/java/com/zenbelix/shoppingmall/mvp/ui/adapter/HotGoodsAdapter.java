@@ -54,8 +54,9 @@ public class HotGoodsAdapter extends BaseQuickAdapter<HotGoodsBean.DataBean, Bas
         if (1 == item.getIspromotion()){
             holder.setText(R.id.tv_prise, "￥"+item.getPromotion_price());
             holder.setText(R.id.tv_preferential_prise,"￥"+item.getPrice());
-            // Only the line is made visible here; the second price view is never made visible
-            // again after being hidden, so a recycled holder can keep it gone.
+            // The second price view and the line are both made visible here, since a recycled
+            // holder may have hidden them.
+            holder.setGone(R.id.tv_preferential_prise,false);
             holder.setGone(R.id.line,false);
         }else {
             holder.setText(R.id.tv_prise,"￥"+item.getPrice());
