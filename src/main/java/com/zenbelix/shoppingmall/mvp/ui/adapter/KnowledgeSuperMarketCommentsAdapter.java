@@ -34,7 +34,7 @@ public class KnowledgeSuperMarketCommentsAdapter extends BaseQuickAdapter<Knowle
         holder.setText(R.id.tv_time,item.getApplydate());
 
         // The avatar loads only when both the relative path and the prefix exist; otherwise the
-        // view keeps whatever it showed before.
+        // view shows the default head image.
         if (item.getUserImg() != null && DataHelper.getStringSF( holder.itemView.getContext(), "img_path") != null){
             ArmsUtils.obtainAppComponentFromContext(holder.itemView.getContext())
                     .imageLoader()
@@ -46,6 +46,8 @@ public class KnowledgeSuperMarketCommentsAdapter extends BaseQuickAdapter<Knowle
                             .imageView(holder.findView(R.id.iv_img))
                             .isCircle(true)
                             .build());
+        } else {
+            holder.setImageResource(R.id.iv_img, R.mipmap.user_head_img);
         }
 
 
