@@ -44,7 +44,7 @@ public class MessageGroupAdapter extends BaseQuickAdapter<CustomerMessageBean, B
             @Override
             public boolean onTouch(View v, MotionEvent ev) {
                 if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-                    event = ev;
+                    event = MotionEvent.obtain(ev);
                 }
                 // Returning false lets the touch continue so the long-click listener still fires.
                 return false;
