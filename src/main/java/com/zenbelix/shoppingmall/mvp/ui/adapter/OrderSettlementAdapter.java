@@ -115,10 +115,11 @@ public class OrderSettlementAdapter extends BaseExpandableListAdapter {
         // 10 give ¥17.00.
         total_price = 0;
         tvTotalPrice.setText("¥0.00");
-        // Unlike getChildrenCount, this loop assumes every group's goods list is non-null.
+        // Like getChildrenCount, this loop skips any group whose goods list is null.
         // Quantity and price must parse as numbers, otherwise parseDouble throws.
         for (int i = 0; i < list.size(); i++) {
             List<OrderAppBean.DataBeanX.DataBean> data = list.get(i).getData();
+            if (data == null) continue;
             for (int i1 = 0; i1 < data.size(); i1++) {
                 OrderAppBean.DataBeanX.DataBean dataBean = data.get(i1);
                 String quantity = dataBean.getQuantity();
@@ -140,6 +141,7 @@ public class OrderSettlementAdapter extends BaseExpandableListAdapter {
                 List<OrderAppBean.DataBeanX.DataBean> data = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     List<OrderAppBean.DataBeanX.DataBean> dataBeans = list.get(i).getData();
+                    if (dataBeans == null) continue;
                     for (int i1 = 0; i1 < dataBeans.size(); i1++) {
                         OrderAppBean.DataBeanX.DataBean dataBean = dataBeans.get(i1);
                         data.add(dataBean);
