@@ -45,7 +45,7 @@ public class SearchEducationAdapter extends BaseMultiItemQuickAdapter<SearchEduc
     protected void convert(BaseViewHolder helper, SearchEducationBean.DataBean item) {
         imageLoader = ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader();
         Timber.tag("Constraints").e("------------data-2--" + helper.getItemViewType());
-        // Type 5 has a layout but falls to the default branch, so its row is left unbound.
+        // Types 0 to 5 bind the search content layout.
         switch (helper.getItemViewType()) {
             case 0:
                 showSearchContent(helper, item);
@@ -60,6 +60,7 @@ public class SearchEducationAdapter extends BaseMultiItemQuickAdapter<SearchEduc
                 showSearchContent(helper, item);
                 break;
             case 4:
+            case 5:
                 showSearchContent(helper, item);
                 break;
             case 6:
