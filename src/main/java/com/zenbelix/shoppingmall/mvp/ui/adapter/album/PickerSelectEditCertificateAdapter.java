@@ -26,8 +26,7 @@ public class PickerSelectEditCertificateAdapter extends RecyclerView.Adapter<Rec
 
     private LayoutInflater mInflater;
     /**
-     * Static, so the context of the most recently constructed adapter is the one Glide uses in
-     * every holder.
+     * Static, so the context of the most recently constructed adapter is the one kept here.
      */
     static Context context;
     private List<String> mAlbumFiles = new ArrayList<String>();
@@ -127,7 +126,7 @@ public class PickerSelectEditCertificateAdapter extends RecyclerView.Adapter<Rec
 
         public void setData(String image) {
             // The default image is shown both while loading and when the load fails.
-            Glide.with(context)
+            Glide.with(itemView.getContext())
                     .load(image)
                     .apply(new RequestOptions()
                             .centerCrop()
