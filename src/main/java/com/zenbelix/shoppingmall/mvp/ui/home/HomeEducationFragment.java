@@ -336,16 +336,19 @@ public class HomeEducationFragment extends BaseFragment<MainPresenter> implement
                                 public void downLoadProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                                     // This fires on every progress callback, so a large file can
                                     // queue many toasts in a row.
+                                    if (getActivity() == null) return;
                                     Toast.makeText(getActivity(), "\u6b63\u5728\u4e0b\u8f7d", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
                                 public void downLoadCompleted(BaseDownloadTask task) {
+                                    if (getActivity() == null) return;
                                     Toast.makeText(getActivity(), String.format("\u4e0b\u8f7d\u5b8c\u6210\uff01\u4fdd\u5b58\u8def\u5f84\u4e3a\uff1a\u3010%s\u3011", task.getTargetFilePath()), Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
                                 public void downLoadError(BaseDownloadTask task, Throwable e) {
+                                    if (getActivity() == null) return;
                                     Toast.makeText(getActivity(), "\u4e0b\u8f7d\u5931\u8d25\u4e86", Toast.LENGTH_SHORT).show();
 
                                 }
