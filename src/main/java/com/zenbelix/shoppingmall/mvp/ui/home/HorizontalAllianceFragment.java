@@ -219,8 +219,8 @@ public class HorizontalAllianceFragment extends BaseFragment<AllianceHomePresent
                             mAllianceHeadMenuAdapter.getData().get(i).setCheck(true);
                             // Selecting a category restarts from page 1 in refresh mode, so the
                             // presenter replaces the list instead of appending to it. The page
-                            // field itself is not reset here, so the next load-more continues from
-                            // the old page count.
+                            // field is reset too, so the next load-more continues from page 2.
+                            page = 1;
                             pullToRefresh = true;
                             initData(1);
                         } else {
@@ -247,6 +247,7 @@ public class HorizontalAllianceFragment extends BaseFragment<AllianceHomePresent
                             id = String.valueOf(mAllianceHeadMenuAdapter.getData().get(i).getPid());
                             mAllianceHeadMenuAdapter.getData().get(i).setCheck(true);
                             mAllianceMenuAdapter.getData().get(i).setCheck(true);
+                            page = 1;
                             pullToRefresh = true;
                             initData(1);
 
@@ -456,11 +457,11 @@ public class HorizontalAllianceFragment extends BaseFragment<AllianceHomePresent
     @Override
     public void onResume() {
         // This runs on every resume, including the first one and each return from a detail screen.
-        // It re-requests the current page with the current pullToRefresh. After a load-more, where
-        // pullToRefresh is false, that page's items may be appended a second time.
-        if (!TextUtils.isEmpty(DataHelper.getStringSF(getContext(), "token"))) {
+        // It re-requests the current page only in refresh mode. After a load-more, where
+        // pullToRefresh is false, the request is skipped so that page is not appended again.
+        if (pullToRefresh && !TextUtils.isEmpty(DataHelper.getStringSF(getContext(), "token"))) {
             mPresenter.indexRecommendGoodsApp(DataHelper.getStringSF(getContext(), "token"), id, "", page, pageSize, pullToRefresh);
-        } else {
+        } else if (pullToRefresh) {
             mPresenter.indexRecommendGoodsApp("", id, "", page, pageSize, pullToRefresh);
         }
         super.onResume();
