@@ -477,6 +477,7 @@ public class MainActivity extends BaseActivity<LoginPresenter> implements Regist
         super.onDestroy();
         // Stops any pending download or check tied to this activity.
         AllenVersionChecker.getInstance().cancelAllMission();
+        mHandler.removeCallbacks(mRunnable);
     }
 
 
