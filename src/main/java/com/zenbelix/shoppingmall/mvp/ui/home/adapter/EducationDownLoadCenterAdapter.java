@@ -16,6 +16,7 @@ import com.zenbelix.shoppingmall.mvp.model.entity.EducationIndexBean;
 public class EducationDownLoadCenterAdapter extends BaseQuickAdapter<EducationIndexBean.downloadsBean, BaseViewHolder> {
     public EducationDownLoadCenterAdapter() {
         super(R.layout.item_download_center);
+        addChildClickViewIds(R.id.tv_download);
     }
 
 
