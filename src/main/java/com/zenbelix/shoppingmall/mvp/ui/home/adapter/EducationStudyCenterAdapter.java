@@ -19,6 +19,7 @@ import com.zenbelix.shoppingmall.mvp.model.entity.EducationIndexBean;
 public class EducationStudyCenterAdapter extends BaseQuickAdapter<EducationIndexBean.studyCenterBean, BaseViewHolder> {
     public EducationStudyCenterAdapter() {
         super(R.layout.item_study_center);
+        addChildClickViewIds(R.id.ll_subscribe);
     }
 
 
