@@ -37,6 +37,7 @@ public class CustomerService extends Service {
     public JWebSocketClientBinder mBinder = new JWebSocketClientBinder();
     private final static int GRAY_SERVICE_ID = 1001;
     private Handler mHandler = new Handler();
+    private volatile boolean mDestroyed = false;
 
     //灰色保活
     public static class GrayInnerService extends Service {
@@ -69,8 +70,11 @@ public class CustomerService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        initSocketClient();
-        mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
+        if (client == null) {
+            initSocketClient();
+            mHandler.removeCallbacks(heartBeatRunnable);
+            mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
+        }
         if (android.os.Build.VERSION.SDK_INT < 18) {
             startForeground(GRAY_SERVICE_ID, new Notification());
         } else if (android.os.Build.VERSION.SDK_INT >= 18 && android.os.Build.VERSION.SDK_INT < 26) {
@@ -101,7 +105,12 @@ public class CustomerService extends Service {
 
     @Override
     public void onDestroy() {
+        mDestroyed = true;
         closeConnect();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
             mHandler.removeCallbacks(heartBeatRunnable);
@@ -145,6 +154,7 @@ public class CustomerService extends Service {
 
                     Intent intent = new Intent();
                     intent.setAction("com.zenbelix.shoppingmall.customer.content");
+                    intent.setPackage(getPackageName());
                     try {
                         JSONObject jsonObject = new JSONObject(message);
                         String type = jsonObject.getString("type");
@@ -370,6 +380,9 @@ public class CustomerService extends Service {
     private Runnable heartBeatRunnable = new Runnable() {
         @Override
         public void run() {
+            if (mDestroyed) {
+                return;
+            }
             if (null != client) {
                 if (client.isClosed()) {
                     reconnectWs();//如果检测到WebSocket连接状态已经断开，就进行重连，连接成功后重新登录。
