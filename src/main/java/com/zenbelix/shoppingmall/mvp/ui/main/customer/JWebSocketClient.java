@@ -38,6 +38,9 @@ public class JWebSocketClient extends WebSocketClient {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void onSetSSLParameters(SSLParameters sslParameters) {
-        //留空，不设置默认的主机名校验
+        //Android N 及以上使用默认的主机名校验
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            super.onSetSSLParameters(sslParameters);
+        }
     }
 }
