@@ -165,11 +165,13 @@ public class DownLoadUtilFragment extends BaseFragment<MainPresenter> implements
                                             , new MyFileDownloadUtils.FileDownLoaderCallBack() {
                                                 @Override
                                                 public void downLoadCompleted(BaseDownloadTask task) {
+                                                    if (getActivity() == null) return;
                                                     Toast.makeText(getActivity(), String.format("下载完成！保存路径为：【%s】", task.getTargetFilePath()), Toast.LENGTH_SHORT).show();
                                                 }
 
                                                 @Override
                                                 public void downLoadError(BaseDownloadTask task, Throwable e) {
+                                                    if (getActivity() == null) return;
                                                     Toast.makeText(getActivity(), "下载失败了", Toast.LENGTH_SHORT).show();
                                                 }
 
@@ -177,6 +179,7 @@ public class DownLoadUtilFragment extends BaseFragment<MainPresenter> implements
                                                 public void downLoadProgress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                                                     // Shows a toast on every progress callback, so a
                                                     // long download stacks up many toasts.
+                                                    if (getActivity() == null) return;
                                                     Toast.makeText(getActivity(), "正在下载", Toast.LENGTH_SHORT).show();
 
                                                 }
