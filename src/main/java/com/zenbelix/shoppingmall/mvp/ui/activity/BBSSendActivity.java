@@ -111,6 +111,7 @@ public class BBSSendActivity extends BaseActivity<MinePresenter> implements Main
 
     private static final int CALL_CAMERA_ACTIVITY_REQUEST_CODE = 101;
     private MediaStoreCompat mMediaStoreCompat;
+    private String mCurrentPhotoPath;
     /**
      * Board of the post as the server names it in ctype: "1" culture exchange, "0" cross-industry
      * alliance; empty until one is chosen.
@@ -138,6 +139,9 @@ public class BBSSendActivity extends BaseActivity<MinePresenter> implements Main
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("current_photo_path");
+        }
         StatusBarUtil.setPaddingTop(this, toolbar);
         StatusBarUtil.setLightMode(this);
         tvTitle.setText("发帖");
@@ -220,11 +224,17 @@ public class BBSSendActivity extends BaseActivity<MinePresenter> implements Main
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CALL_CAMERA_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> selected = new ArrayList<>();
-            selected.add(mMediaStoreCompat.getCurrentPhotoPath());
+            selected.add(mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath);
             compress(this, selected);
         }
     }

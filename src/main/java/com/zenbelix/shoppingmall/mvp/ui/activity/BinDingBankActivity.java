@@ -131,6 +131,7 @@ public class BinDingBankActivity extends BaseActivity<MinePresenter> implements 
     private static final int CALL_CAMERA_ACTIVITY_REQUEST_CODE = 101;
     private List<String> mSelected;
     private MediaStoreCompat mMediaStoreCompat;
+    private String mCurrentPhotoPath;
 
     /**
      * Server key of the uploaded card image. It is empty until an upload succeeds or existing data
@@ -159,6 +160,15 @@ public class BinDingBankActivity extends BaseActivity<MinePresenter> implements 
         // Binds views right after super.onCreate. initData dereferences toolbar and the edit
         // texts, so it relies on the bindings already being in place when it runs.
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("current_photo_path");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("current_photo_path", mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath);
     }
 
     @Override
@@ -425,13 +435,13 @@ public class BinDingBankActivity extends BaseActivity<MinePresenter> implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only a successful capture from this screen is handled, and it relies on
-        // mMediaStoreCompat having been created in startLoadMore.
+        // Only a successful capture from this screen is handled; the path comes from
+        // mMediaStoreCompat or, after recreation, from the saved state.
         if (requestCode == CALL_CAMERA_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             // A fresh single-item list is built from the path of the captured photo.
             mSelected = new ArrayList<String>();
             mSelected.clear();
-            mSelected.add(mMediaStoreCompat.getCurrentPhotoPath());
+            mSelected.add(mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath);
             compress(getActivity(), mSelected, 0);
         }
     }
