@@ -97,6 +97,33 @@ public class MoneyWithDrawalTest extends AppTestBase {
     }
 
     @Test
+    public void aBrokenReplyToTheWithdrawalIsNotSentAgain() throws InterruptedException {
+        server.answerRaw("userWithdrawalSub", "<html>");
+        MoneyWithDrawalActivity withdrawal = openWithdrawal(READY);
+        type(withdrawal.findViewById(R.id.et_top_up), "100");
+        click(withdrawal, R.id.tv_sure);
+
+        enterPayPassword("123456");
+
+        waitUntil(() -> requests("userWithdrawalSub") == 1);
+        Thread.sleep(2500); // a retry would follow after 2 s
+        waitUntil(() -> true);
+        assertEquals(1, requests("userWithdrawalSub"));
+    }
+
+    @Test
+    public void aLonePointIsLeftAloneAndAFeeShowsWithoutFloatNoise() {
+        MoneyWithDrawalActivity withdrawal = openWithdrawal(
+                "{\"isbank\":1,\"bankname\":\"招商银行\",\"isPaypwd\":1,\"fee\":\"60\",\"balance\":\"1000\"}");
+
+        type(withdrawal.findViewById(R.id.et_top_up), ".");
+        type(withdrawal.findViewById(R.id.et_top_up), "100");
+
+        assertEquals("￥99.4", text(withdrawal, R.id.tv_account_content));
+        assertEquals("￥0.6", text(withdrawal, R.id.tv_poundage_content));
+    }
+
+    @Test
     public void anAmountOverTheBalanceIsNotSent() {
         MoneyWithDrawalActivity withdrawal = openWithdrawal(READY);
 
