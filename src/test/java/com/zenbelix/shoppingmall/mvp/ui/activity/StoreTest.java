@@ -7,10 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.AppTestBase;
 import com.zenbelix.shoppingmall.Frames;
 import com.zenbelix.shoppingmall.R;
+import com.zenbelix.shoppingmall.mvp.model.entity.SearchStoreBean;
 import com.zenbelix.shoppingmall.mvp.ui.activity.alliance.AllianceActivityFragment;
 import com.zenbelix.shoppingmall.mvp.ui.activity.alliance.AllianceNewFragment;
 import com.zenbelix.shoppingmall.mvp.ui.activity.alliance.AllianceSelectFragment;
@@ -23,10 +26,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A store reached from a product: its header and product tabs, its details and follow, and the in-store search. */
@@ -190,6 +199,37 @@ public class StoreTest extends AppTestBase {
         click(search, R.id.toolbar_right_text_search);
         waitUntil(() -> "好像忘记输入内容哦～".equals(snackbar(search)));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void moreShowsTheWholeInStoreSearchHistory() {
+        AllianceStoreSelectActivity store = openStore();
+        for (int i = 1; i <= 11; i++) {
+            tap(store.findViewById(R.id.tv_search));
+            AllianceShopSearchActivity search = next(AllianceShopSearchActivity.class);
+            type(search.findViewById(R.id.tv_search), "店" + i);
+            click(search, R.id.toolbar_right_text_search);
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the results
+        }
+        tap(store.findViewById(R.id.tv_search));
+        AllianceShopSearchActivity search = next(AllianceShopSearchActivity.class);
+        assertEquals(10, history(search).size());
+        assertFalse(history(search).contains("店1"));
+
+        assertNotNull(viewWithText(search.findViewById(R.id.ll_more), "查看全部历史"));
+        tap(search.findViewById(R.id.ll_more));
+
+        assertTrue(history(search).contains("店1"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> history(AllianceShopSearchActivity search) {
+        RecyclerView list = search.findViewById(R.id.rv_content);
+        List<String> names = new ArrayList<>();
+        for (SearchStoreBean bean : ((BaseQuickAdapter<SearchStoreBean, ?>) list.getAdapter()).getData()) {
+            names.add(bean.getName());
+        }
+        return names;
     }
 
     private static int count(String path) {
