@@ -176,6 +176,17 @@ public class ChatActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aStoreMessageWithoutAPhotoShowsItsText() {
+        server.answer("serviceMessageDetail", "[{\"type\":\"store_to_uid\",\"contenttype\":\"text\",\"content\":\"欢迎\"}]");
+        ChatActivity chatScreen = openStoreChatFromTheList();
+
+        RecyclerView list = chatScreen.findViewById(R.id.rv_chat_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("欢迎", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void fromAnOrderTheStoreOrderIsOfferedAndSentAsACard() {
         server.answer("serviceMessageDetail", "[{\"type\":\"store_to_uid\",\"contenttype\":\"text\","
                 + "\"content\":\"欢迎\",\"photo\":\"s.png\"}]");
