@@ -145,6 +145,19 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
+    public void aStoreWithoutAGoodsListLeavesTheOrderShown() {
+        server.answer("myOrderApp", "{\"data\":[{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
+                + "{\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\"},"
+                + "{\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\"}]},"
+                + "{\"storeId\":\"78\",\"storeName\":\"空店\",\"data\":null}]}");
+        AllianceFillOrderActivity order = openOrder();
+        ExpandableListView lines = order.findViewById(R.id.elv_order);
+        waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals("茶叶铺", text(listRow(lines, 0), R.id.tv_store_name));
+        assertEquals("¥17.00", text(order.getWindow().getDecorView(), R.id.tv_total_price));
+    }
+
+    @Test
     public void theCashierAsksForAPayType() {
         AllianceCheckStandPayTypeActivity cashier = openCashier();
         RecyclerView types = cashier.findViewById(R.id.rv_pay_type);
