@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.adapter;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,7 +44,7 @@ public class ActivityCommentsAdapter extends BaseQuickAdapter<NearbyTimeActivity
                             .placeholder(R.mipmap.user_head_img)
                             .isCenterCrop(true)
                             .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getUserImg())
-                            .imageView((AppCompatImageView) holder.findView(R.id.iv_img)).isCircle(true)
+                            .imageView(holder.findView(R.id.iv_img)).isCircle(true)
                             .build());
         } else {
             holder.setImageResource(R.id.iv_img, R.mipmap.user_head_img);

@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.adapter;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +31,7 @@ public class AllNearByTimeAdapter extends BaseQuickAdapter<AllCulturaIndexActivi
                         .errorPic(R.mipmap.icon_default_110radius2)
                         .isCenterCrop(true)
                         .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getTitleimg())
-                        .imageView((AppCompatImageView) holder.findView(R.id.iv_img)).imageRadius(2)
+                        .imageView(holder.findView(R.id.iv_img)).imageRadius(2)
                         .build());
           AppCompatTextView appCompatTextView=(AppCompatTextView) holder.getView(R.id.tv_see);
         // Selected state is set on every bind so the "see" button always draws its selected style.

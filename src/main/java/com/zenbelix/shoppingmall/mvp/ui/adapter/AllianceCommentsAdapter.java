@@ -36,7 +36,7 @@ public class AllianceCommentsAdapter extends BaseQuickAdapter<ProductCommentsBea
                         .errorPic(R.mipmap.icon_default_110radius2)
                         .isCenterCrop(true)
                         .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getImage())
-                        .imageView((AppCompatImageView) holder.findView(R.id.iv_img)).isCircle(true)
+                        .imageView(holder.findView(R.id.iv_img)).isCircle(true)
                         .build());
         AppCompatRatingBar ratingBar = holder.getView(R.id.star);
         AppCompatImageView commentImg1 = holder.getView(R.id.iv_comments_img1);
@@ -68,7 +68,7 @@ public class AllianceCommentsAdapter extends BaseQuickAdapter<ProductCommentsBea
                             .errorPic(R.mipmap.icon_default_110radius2)
                             .isCenterCrop(true)
                             .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getImage1())
-                            .imageView((AppCompatImageView) holder.findView(R.id.iv_comments_img1))
+                            .imageView(holder.findView(R.id.iv_comments_img1))
                             .build());
         }else {
             commentImg1.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class AllianceCommentsAdapter extends BaseQuickAdapter<ProductCommentsBea
                             .errorPic(R.mipmap.icon_default_110radius2)
                             .isCenterCrop(true)
                             .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getImage2())
-                            .imageView((AppCompatImageView) holder.findView(R.id.iv_comments_img2))
+                            .imageView(holder.findView(R.id.iv_comments_img2))
                             .build());
         }else {
             commentImg2.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class AllianceCommentsAdapter extends BaseQuickAdapter<ProductCommentsBea
                             .errorPic(R.mipmap.icon_default_110radius2)
                             .isCenterCrop(true)
                             .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getImage3())
-                            .imageView((AppCompatImageView) holder.findView(R.id.iv_comments_img3))
+                            .imageView(holder.findView(R.id.iv_comments_img3))
                             .build());
         }else {
             commentImg3.setVisibility(View.GONE);

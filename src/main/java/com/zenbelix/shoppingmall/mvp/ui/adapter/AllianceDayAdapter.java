@@ -3,7 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.adapter;
 import android.text.TextUtils;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,7 +43,7 @@ public class AllianceDayAdapter extends BaseQuickAdapter<AllianceDayBean.DataBea
                                 .errorPic(R.mipmap.icon_default_110radius2)
                                 .isCenterCrop(true)
                                 .url(data.getGoods_image1())
-                                .imageView((AppCompatImageView) holder.findView(R.id.iv_img)).imageRadius(2)
+                                .imageView(holder.findView(R.id.iv_img)).imageRadius(2)
                                 .build());
             }
         } else {
@@ -56,7 +55,7 @@ public class AllianceDayAdapter extends BaseQuickAdapter<AllianceDayBean.DataBea
                                 .errorPic(R.mipmap.icon_default_110radius2)
                                 .isCenterCrop(true)
                                 .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getGoods_image1())
-                                .imageView((AppCompatImageView) holder.findView(R.id.iv_img)).imageRadius(2)
+                                .imageView(holder.findView(R.id.iv_img)).imageRadius(2)
                                 .build());
             }
 

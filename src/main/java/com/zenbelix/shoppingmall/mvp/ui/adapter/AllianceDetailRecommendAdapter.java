@@ -3,7 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -42,7 +41,7 @@ public class AllianceDetailRecommendAdapter extends BaseQuickAdapter<AllianceDet
                             .errorPic(R.mipmap.icon_default_110radius2)
                             .isCenterCrop(true)
                             .url(DataHelper.getStringSF(holder.itemView.getContext(), "img_path") + data.getGoods_image1())
-                            .imageView((AppCompatImageView) holder.findView(R.id.iv_avatar)).imageRadius(10)
+                            .imageView(holder.findView(R.id.iv_avatar)).imageRadius(10)
                             .build());
         } else {
             ArmsUtils.obtainAppComponentFromContext(holder.itemView.getContext()).imageLoader().loadImage(holder.itemView.getContext(),
@@ -51,7 +50,7 @@ public class AllianceDetailRecommendAdapter extends BaseQuickAdapter<AllianceDet
                             .errorPic(R.mipmap.icon_default_110radius2)
                             .isCenterCrop(true)
                             .url(data.getGoods_image1())
-                            .imageView((AppCompatImageView) holder.findView(R.id.iv_avatar)).imageRadius(2)
+                            .imageView(holder.findView(R.id.iv_avatar)).imageRadius(2)
                             .build());
         }
 

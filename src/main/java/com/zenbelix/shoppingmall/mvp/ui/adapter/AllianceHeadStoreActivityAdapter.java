@@ -3,7 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -51,7 +50,7 @@ public class AllianceHeadStoreActivityAdapter extends BaseQuickAdapter<StoreActi
                     .errorPic(R.mipmap.icon_default_110radius2)
                     .isCenterCrop(true)
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getGoods_image1())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_avatar))
+                    .imageView(helper.findView(R.id.iv_avatar))
                     .imageRadius(10)
                     .build());
         }else{
@@ -61,7 +60,7 @@ public class AllianceHeadStoreActivityAdapter extends BaseQuickAdapter<StoreActi
                     .errorPic(R.mipmap.icon_default_110radius2)
                     .isCenterCrop(true)
                     .url(item.getGoods_image1())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_avatar))
+                    .imageView(helper.findView(R.id.iv_avatar))
                     .imageRadius(2)
                     .build());
         }

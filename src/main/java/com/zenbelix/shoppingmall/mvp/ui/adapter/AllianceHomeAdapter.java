@@ -3,7 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,7 +46,7 @@ public class AllianceHomeAdapter extends BaseQuickAdapter<AllianceContentBean.Da
                     .errorPic(R.mipmap.icon_default_110radius2)
                     .isCenterCrop(true)
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getGoods_image1())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_avatar))
+                    .imageView(helper.findView(R.id.iv_avatar))
                     .imageRadius(10)
                     .build());
         } else {
@@ -57,7 +56,7 @@ public class AllianceHomeAdapter extends BaseQuickAdapter<AllianceContentBean.Da
                     .errorPic(R.mipmap.icon_default_110radius2)
                     .isCenterCrop(true)
                     .url(item.getGoods_image1())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_avatar))
+                    .imageView(helper.findView(R.id.iv_avatar))
                     .imageRadius(2)
                     .build());
         }

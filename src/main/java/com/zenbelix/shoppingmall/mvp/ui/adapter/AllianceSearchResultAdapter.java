@@ -2,7 +2,6 @@ package com.zenbelix.shoppingmall.mvp.ui.adapter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -48,7 +47,7 @@ public class AllianceSearchResultAdapter extends BaseQuickAdapter<AllianceSearch
                     .errorPic(R.mipmap.icon_default_110radius2)
                     .isCenterCrop(true)
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getGoods_image1())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_avatar))
+                    .imageView(helper.findView(R.id.iv_avatar))
                     .imageRadius(10)
                     .build());
         }else{
@@ -57,7 +56,7 @@ public class AllianceSearchResultAdapter extends BaseQuickAdapter<AllianceSearch
                     .errorPic(R.mipmap.icon_default_110radius2)
                     .isCenterCrop(true)
                     .url(item.getGoods_image1())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_avatar))
+                    .imageView(helper.findView(R.id.iv_avatar))
                     .imageRadius(2)
                     .build());
         }

@@ -3,7 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.adapter;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -83,7 +82,7 @@ public class MessageGroupAdapter extends BaseQuickAdapter<CustomerMessageBean, B
                             .imageRadius(2)
                             .url(DataHelper.getStringSF( baseViewHolder.itemView.getContext(), "img_path")+chatRoomInfo.getStore_image())
                             .imageRadius(2)
-                            .imageView((AppCompatImageView) baseViewHolder.findView(R.id.iv_avatar))
+                            .imageView(baseViewHolder.findView(R.id.iv_avatar))
                             .build());
         }
 

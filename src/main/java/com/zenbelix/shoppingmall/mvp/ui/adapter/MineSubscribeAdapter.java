@@ -55,7 +55,7 @@ public class MineSubscribeAdapter extends BaseSectionQuickAdapter<SubscribeItemB
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(),
                     ImageConfigImpl.builder().errorPic(R.mipmap.icon_default_radius4).placeholder(R.mipmap.icon_default_radius4)
                             .url(DataHelper.getStringSF(helper.itemView.getContext(),"img_path")+object.getTitleimg())
-                            .imageView((AppCompatImageView) helper.findView(R.id.iv_img)).imageRadius(4)
+                            .imageView(helper.findView(R.id.iv_img)).imageRadius(4)
                             .build());
         }
 

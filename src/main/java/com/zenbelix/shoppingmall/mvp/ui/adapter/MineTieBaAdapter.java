@@ -3,7 +3,6 @@ package com.zenbelix.shoppingmall.mvp.ui.adapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -54,7 +53,7 @@ public class MineTieBaAdapter extends BaseSectionQuickAdapter<MineTieBaItemBean,
                     ImageConfigImpl.builder().errorPic(R.mipmap.icon_default_110radius2).placeholder(R.mipmap.icon_default_110radius2)
                             .isCenterCrop(true)
                             .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + object.getTitleimg())
-                            .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                            .imageView(helper.findView(R.id.iv_img))
                             .build());
         }
         AppCompatCheckBox chSave = helper.getView(R.id.ch_save);

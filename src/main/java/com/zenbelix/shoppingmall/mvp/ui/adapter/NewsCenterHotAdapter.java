@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,7 +32,7 @@ public class NewsCenterHotAdapter extends BaseQuickAdapter<NewsBean, BaseViewHol
                 .loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                         .errorPic(R.mipmap.icon_default_radius4)
                         .url(item.getTitleimg())
-                        .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                        .imageView(helper.findView(R.id.iv_img))
                         .imageRadius(2)
                         .build());
 

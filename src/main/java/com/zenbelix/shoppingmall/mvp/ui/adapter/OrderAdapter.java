@@ -51,7 +51,7 @@ public class OrderAdapter extends BaseQuickAdapter<MineOrderBean.DataBean,BaseVi
                         .loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                                 .errorPic(R.mipmap.icon_default_radius4)
                                 .url(item.getImg())
-                                .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                                .imageView(helper.findView(R.id.iv_img))
                                 .imageRadius(2)
                                 .build());
 
@@ -60,7 +60,7 @@ public class OrderAdapter extends BaseQuickAdapter<MineOrderBean.DataBean,BaseVi
                         .loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                                 .errorPic(R.mipmap.icon_default_radius4)
                                 .url(DataHelper.getStringSF(helper.itemView.getContext(),"img_path")+item.getImg())
-                                .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                                .imageView(helper.findView(R.id.iv_img))
                                 .imageRadius(2)
                                 .build());
             }

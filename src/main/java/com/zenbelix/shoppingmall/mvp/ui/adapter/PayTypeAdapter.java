@@ -2,7 +2,6 @@ package com.zenbelix.shoppingmall.mvp.ui.adapter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +29,7 @@ public class PayTypeAdapter extends BaseQuickAdapter<PayItemBean, BaseViewHolder
                                 .builder()
                                 .isCenterCrop(true)
                                 .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getLogo())
-                                .imageView((AppCompatImageView) helper.findView(R.id.iv_pay_type))
+                                .imageView(helper.findView(R.id.iv_pay_type))
                                 .build());
             }
 

@@ -36,7 +36,7 @@ public class SearchCultureAdapter extends BaseQuickAdapter<SearchCultureBean.Dat
             mImageLoader.loadImage(helper.itemView.getContext(), ImageConfigImpl
                     .builder()
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getTitleimg())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                    .imageView(helper.findView(R.id.iv_img))
                     .imageRadius(2)
                     .build());
         }

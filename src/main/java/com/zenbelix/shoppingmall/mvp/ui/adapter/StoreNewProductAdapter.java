@@ -67,7 +67,7 @@ public class StoreNewProductAdapter extends BaseSectionQuickAdapter<StoreNewProd
                     .isCenterCrop(true)
                     .url(DataHelper.getStringSF(helper.itemView.getContext(),
                             "img_path") + dataBean.getGoods_image1())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_avatar))
+                    .imageView(helper.findView(R.id.iv_avatar))
                     .imageRadius(10)
                     .build());
         } else {
@@ -75,7 +75,7 @@ public class StoreNewProductAdapter extends BaseSectionQuickAdapter<StoreNewProd
                     .errorPic(R.mipmap.icon_default_110radius2)
                     .isCenterCrop(true)
                     .url(dataBean.getGoods_image1())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_avatar))
+                    .imageView(helper.findView(R.id.iv_avatar))
                     .imageRadius(2)
                     .build());
         }

@@ -84,7 +84,7 @@ public class StudyCenterDetailAdapter extends BaseMultiItemQuickAdapter<ResetStu
                 ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                         .errorPic(R.mipmap.icon_default_radius4)
                         .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path")  + item.getWebview_img_path())
-                        .imageView((AppCompatImageView) helper.findView(R.id.iv_title_img))
+                        .imageView(helper.findView(R.id.iv_title_img))
                         .imageRadius(2)
                         .build());
             }
@@ -99,7 +99,7 @@ public class StudyCenterDetailAdapter extends BaseMultiItemQuickAdapter<ResetStu
         if (DataHelper.getStringSF(helper.itemView.getContext(), "img_path") != null) {
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path")  + item.getRecommend_img_path())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_study_img))
+                    .imageView(helper.findView(R.id.iv_study_img))
                     .imageRadius(2)
                     .build());
         }

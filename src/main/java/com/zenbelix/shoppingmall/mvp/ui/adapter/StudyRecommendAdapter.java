@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.adapter;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -30,7 +29,7 @@ public class StudyRecommendAdapter extends BaseQuickAdapter<StudyCenterDetailBea
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .errorPic(R.mipmap.icon_default_radius4)
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path")  + item.getTitleimg())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                    .imageView(helper.findView(R.id.iv_img))
                     .imageRadius(2)
                     .build());
         }

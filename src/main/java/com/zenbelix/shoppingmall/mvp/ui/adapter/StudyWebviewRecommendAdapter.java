@@ -27,7 +27,7 @@ public class StudyWebviewRecommendAdapter extends BaseQuickAdapter<StudyCenterDe
         if (DataHelper.getStringSF(helper.itemView.getContext(), "img_path") != null) {
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path")  + item.getTitleimg())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_study_img))
+                    .imageView(helper.findView(R.id.iv_study_img))
                     .imageRadius(2)
                     .build());
         }

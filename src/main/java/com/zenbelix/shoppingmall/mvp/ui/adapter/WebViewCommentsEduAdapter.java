@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.adapter;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,7 +31,7 @@ public class WebViewCommentsEduAdapter extends BaseQuickAdapter<CommentsEducatio
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .errorPic(R.mipmap.user_head_img)
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path")  + item.getUserImage())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                    .imageView(helper.findView(R.id.iv_img))
                     .isCircle(true)
                     .build());
         }

@@ -1,6 +1,5 @@
 package com.zenbelix.shoppingmall.mvp.ui.home.adapter;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +28,7 @@ public class EducationDownLoadCenterAdapter extends BaseQuickAdapter<EducationIn
                     .errorPic(R.mipmap.icon_default_radius4)
                     .placeholder(R.mipmap.icon_default_radius4)
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getTitleimg())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_background_pic))
+                    .imageView(helper.findView(R.id.iv_background_pic))
                     .imageRadius(4)
                     .build());
         }

@@ -31,7 +31,7 @@ public class EducationStudyCenterAdapter extends BaseQuickAdapter<EducationIndex
                     .errorPic(R.mipmap.icon_default_radius4)
                     .placeholder(R.mipmap.icon_default_radius4)
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getTitleimg())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_background_pic))
+                    .imageView(helper.findView(R.id.iv_background_pic))
                     .imageRadius(4)
                     .build());
         }

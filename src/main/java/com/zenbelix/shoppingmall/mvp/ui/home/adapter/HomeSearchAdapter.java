@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
@@ -96,7 +95,7 @@ public class HomeSearchAdapter extends BaseMultiItemQuickAdapter<SearchBean, Bas
         if (DataHelper.getStringSF(helper.itemView.getContext(), "img_path") != null) {
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader().loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                     .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getTitleimg())
-                    .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                    .imageView(helper.findView(R.id.iv_img))
                     .imageRadius(2)
                     .build());
 

@@ -35,7 +35,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsBean, BaseViewHolder> {
         // titleimg is loaded directly with no base path prefix, so it must already be a full URL.
         mImageLoader.loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                 .url(item.getTitleimg())
-                .imageView((AppCompatImageView) helper.findView(R.id.iv_img))
+                .imageView(helper.findView(R.id.iv_img))
                 .imageRadius(2)
                 .build());
 

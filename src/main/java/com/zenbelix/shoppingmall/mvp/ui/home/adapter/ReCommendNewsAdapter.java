@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.home.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,7 +27,7 @@ public class ReCommendNewsAdapter extends BaseQuickAdapter<NewsBean, BaseViewHol
         ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader()
                 .loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                         .url(item.getTitleimg())
-                        .imageView((AppCompatImageView) helper.findView(R.id.iv_recommend_news_img))
+                        .imageView(helper.findView(R.id.iv_recommend_news_img))
                         .imageRadius(2)
                         .build());
     }

@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall.mvp.ui.home.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,7 +30,7 @@ public class StudyAdapter extends BaseQuickAdapter<LearnBean, BaseViewHolder> {
             ArmsUtils.obtainAppComponentFromContext(helper.itemView.getContext()).imageLoader()
                     .loadImage(helper.itemView.getContext(), ImageConfigImpl.builder()
                             .url(DataHelper.getStringSF(helper.itemView.getContext(), "img_path") + item.getTitleimg())
-                            .imageView((AppCompatImageView) helper.findView(R.id.iv_home_study_img))
+                            .imageView(helper.findView(R.id.iv_home_study_img))
                             .imageRadius(2)
                             .build());
         }
