@@ -162,7 +162,7 @@ public class EducationVideoActivity extends BaseActivity<WebDetailPresenter> imp
     private String                  moneyNumber;
     private int                     commentCount = 0;
     private boolean                 isShow       = true;
-    private boolean                 isBuy        = true;
+    private boolean                 isUnpaid     = true;
     private String                  id;
 
     @Override
@@ -238,7 +238,7 @@ public class EducationVideoActivity extends BaseActivity<WebDetailPresenter> imp
         detailPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
             @Override
             public void onProgress(int progress, int secProgress, int currentPosition, int duration) {
-                if (isBuy && isShow) {
+                if (isUnpaid && isShow) {
                     if (currentPosition >= pausePosition) {
                         if (orientationUtils != null) {
                             if (orientationUtils.getIsLand() == 1) {
@@ -343,9 +343,9 @@ public class EducationVideoActivity extends BaseActivity<WebDetailPresenter> imp
                 tvBtnBug.setVisibility(View.GONE);
                 tvBuy.setVisibility(View.GONE);
                 text.setVisibility(View.GONE);
-                isBuy = true;
+                isUnpaid = true;
             } else {
-                isBuy = false;
+                isUnpaid = false;
                 etContent.setVisibility(View.VISIBLE);
                 ivMessage.setVisibility(View.VISIBLE);
                 tvImmediatelyBug.setVisibility(View.GONE);
@@ -486,7 +486,7 @@ public class EducationVideoActivity extends BaseActivity<WebDetailPresenter> imp
 
     @Override
     protected void onResume() {
-        if (isShow && isBuy) {
+        if (isShow && isUnpaid) {
             if (orientationUtils != null) {
                 orientationUtils.backToProtVideo();
             }
