@@ -247,10 +247,10 @@ public class AddressEditActivity extends BaseActivity<MinePresenter> implements 
         DeviceUtils.hideSoftKeyboard( getActivity(), etAddress);
         DeviceUtils.hideSoftKeyboard( getActivity(), etName);
         DeviceUtils.hideSoftKeyboard( getActivity(), etPhone);
-        // Edit mode runs isEmpty() after the token check, so blank fields are not sent to ucAddressUpdate.
+        // Edit mode runs isFilled() after the token check, so blank fields are not sent to ucAddressUpdate.
         if (getIntent().getSerializableExtra("bean")!=null){
           // With no stored token nothing is sent and no message is shown.
-          if (DataHelper.getStringSF(getActivity(), "token") != null && isEmpty()) {
+          if (DataHelper.getStringSF(getActivity(), "token") != null && isFilled()) {
             map.put("token",DataHelper.getStringSF( getActivity(), "token"));
             // The id marks which address is updated; the add branch leaves it out.
             map.put("id",String.valueOf(mAddressBean.getId()));
@@ -268,8 +268,8 @@ public class AddressEditActivity extends BaseActivity<MinePresenter> implements 
             mPresenter.ucAddressUpdate(map);
           }
         }else {
-          // isEmpty() runs first, so a validation message shows even when there is no token.
-          if (isEmpty()&&DataHelper.getStringSF(getActivity(), "token") != null){
+          // isFilled() runs first, so a validation message shows even when there is no token.
+          if (isFilled()&&DataHelper.getStringSF(getActivity(), "token") != null){
             map.put("token",DataHelper.getStringSF( getActivity(), "token"));
             map.put("consignee",etName.getText().toString().trim());
             map.put("telphone",etPhone.getText().toString().trim());
@@ -327,10 +327,10 @@ public class AddressEditActivity extends BaseActivity<MinePresenter> implements 
         pvOptions.show();
     }
   /**
-   * Despite its name, returns true when the name, phone and street are all filled, and false after
-   * showing a message for the first empty one.
+   * Returns true when the name, phone and street are all filled, and false after showing a message
+   * for the first empty one.
    */
-  private boolean isEmpty() {
+  private boolean isFilled() {
     if (TextUtils.isEmpty(etName.getText().toString().trim())) {
       showMessage("请填写收货人的姓名");
       return false;

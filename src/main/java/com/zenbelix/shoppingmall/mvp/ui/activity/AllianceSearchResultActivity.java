@@ -171,7 +171,7 @@ public class AllianceSearchResultActivity extends BaseActivity<AlliancePresenter
             @Override
             public void onClick(View v) {
                 if (R.id.tv_sure == v.getId()) {
-                    if (isEmpty()) {
+                    if (isPriceRangeValid()) {
                         // Prices are stored only after validation succeeds. The drawer then closes
                         // and autoRefresh reloads from page 1 with the new range.
                         minPrice = et_low.getText().toString().trim();
@@ -305,11 +305,10 @@ public class AllianceSearchResultActivity extends BaseActivity<AlliancePresenter
     }
 
     /**
-     * Despite its name, this returns true when both price fields are filled and valid (maximum not
-     * below minimum), and false after showing a message otherwise. The confirm button applies the
-     * filter only on true.
+     * Returns true when both price fields are filled and valid (maximum not below minimum), and
+     * false after showing a message otherwise. The confirm button applies the filter only on true.
      */
-    private boolean isEmpty() {
+    private boolean isPriceRangeValid() {
         if (TextUtils.isEmpty(et_low.getText().toString().trim())) {
             showMessage("请输入最低价");
             return false;

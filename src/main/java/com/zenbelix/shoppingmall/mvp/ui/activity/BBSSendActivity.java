@@ -187,7 +187,7 @@ public class BBSSendActivity extends BaseActivity<MinePresenter> implements Main
                 break;
             case R.id.tv_send:
                 DeviceUtils.hideSoftKeyboard(this, edContent);
-                if (isEmpty()) {
+                if (isFilled()) {
                     String token = DataHelper.getStringSF(this, "token") != null ? DataHelper.getStringSF(this, "token") : "";
                     // The request's fields are (token, title, introduce, titleImg, content, ctype)
                     // on the wire, in this order.
@@ -198,7 +198,7 @@ public class BBSSendActivity extends BaseActivity<MinePresenter> implements Main
         }
     }
 
-    private boolean isEmpty() {
+    private boolean isFilled() {
         if (TextUtils.isEmpty(edTitle.getText().toString().trim())) {
             showMessage("请输入标题");
             return false;

@@ -216,13 +216,13 @@ public class BinDingBankActivity extends BaseActivity<MinePresenter> implements 
                 // The "road" extra picks the request: the bind-card title means update an existing
                 // binding, anything else, including a missing extra, means a new binding.
                 if ("绑定银行卡".equals(getIntent().getStringExtra("road"))) {
-                    if (isEmpty()) {
+                    if (isFilled()) {
                         if (DataHelper.getStringSF(getActivity(), "token") != null) {
                             mPresenter.ucAccountSafeBankUpdate(DataHelper.getStringSF(getActivity(), "token"), tag, etBankName.getText().toString().trim(), etOpenBankName.getText().toString().trim(), etBankNumber.getText().toString().trim());
                         }
                     }
                 } else {
-                    if (isEmpty()) {
+                    if (isFilled()) {
                         if (DataHelper.getStringSF(getActivity(), "token") != null) {
                             mPresenter.ucAccountSafeBankBinding(DataHelper.getStringSF(getActivity(), "token"), tag, etBankName.getText().toString().trim(), etOpenBankName.getText().toString().trim(), etBankNumber.getText().toString().trim());
                         }
@@ -233,10 +233,10 @@ public class BinDingBankActivity extends BaseActivity<MinePresenter> implements 
     }
 
     /**
-     * Returns true when every input is present, despite the name. It checks in order and shows a
+     * Returns true when every input is present. It checks in order and shows a
      * message only for the first missing item: image, bank name, branch, card number.
      */
-    private boolean isEmpty() {
+    private boolean isFilled() {
         if (TextUtils.isEmpty(tag)) {
             showMessage("请上传银行卡正面图片");
             return false;

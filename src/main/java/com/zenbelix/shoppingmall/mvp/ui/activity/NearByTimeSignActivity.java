@@ -183,7 +183,7 @@ public class NearByTimeSignActivity extends BaseActivity<MainPresenter> implemen
                 DeviceUtils.hideSoftKeyboard(getActivity(), etRealName);
                 DeviceUtils.hideSoftKeyboard(getActivity(), etPhone);
                 DeviceUtils.hideSoftKeyboard(getActivity(), etVerification);
-                if (isEmpty()) {
+                if (isFilled()) {
                     if (DataHelper.getStringSF(getActivity(), "token") != null && !TextUtils.isEmpty(getIntent().getStringExtra("cid"))) {
                         mPresenter.activityReg(DataHelper.getStringSF(getActivity(), "token"), etPhone.getText().toString().trim(), getIntent().getStringExtra("cid").trim(), etRealName.getText().toString().trim(), true);
                     } else {
@@ -197,7 +197,7 @@ public class NearByTimeSignActivity extends BaseActivity<MainPresenter> implemen
         }
     }
 
-    private boolean isEmpty() {
+    private boolean isFilled() {
         if (TextUtils.isEmpty(etRealName.getText().toString())) {
             showMessage("请输入真实姓名");
             return false;

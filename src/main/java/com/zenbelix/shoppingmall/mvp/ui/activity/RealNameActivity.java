@@ -244,7 +244,7 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
             case R.id.tv_commit:
                 DeviceUtils.hideSoftKeyboard(getActivity(), etNameContent);
                 DeviceUtils.hideSoftKeyboard(getActivity(), etContent);
-                if (isEmpty()) {
+                if (isFilled()) {
                     if (DataHelper.getStringSF(getActivity(), "token") != null) {
                         mPresenter.accountSafeUpdate(DataHelper.getStringSF(getActivity(), "token"), etNameContent.getText().toString().trim(), etContent.getText().toString().trim(), beforetag, tag);
                     }
@@ -256,10 +256,10 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
     }
 
     /**
-     * Despite its name, this returns true only when every field is filled. It shows a message for
-     * the first missing item and stops there, so the user sees one prompt at a time.
+     * Returns true only when every field is filled. It shows a message for the first missing item
+     * and stops there, so the user sees one prompt at a time.
      */
-    private boolean isEmpty() {
+    private boolean isFilled() {
         if (TextUtils.isEmpty(etNameContent.getText().toString().trim())) {
             showMessage("请输入姓名");
             return false;

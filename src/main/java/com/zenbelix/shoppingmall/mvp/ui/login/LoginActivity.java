@@ -323,7 +323,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
                 DeviceUtils.hideSoftKeyboard(this, edPassword);
                 DeviceUtils.hideSoftKeyboard(this, edVerification);
 
-                if (isEmpty()) {
+                if (isFilled()) {
                     Map<String, String> map = new HashMap<>();
                     if (edAccount.getText().toString().contains("@")) {
                         map.put("email", edAccount.getText().toString());
@@ -345,7 +345,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Regis
         }
     }
 
-    private boolean isEmpty() {
+    private boolean isFilled() {
         if (TextUtils.isEmpty(edAccount.getText().toString())) {
             showMessage("请输入账户/邮箱/用户名哦~");
             return false;
