@@ -142,11 +142,10 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
     private MediaStoreCompat mMediaStoreCompat;
     private String mCurrentPhotoPath;
     /**
-     * Despite its name, this flag records which photo is being taken: true for the front
-     * (iv_positive_add), false for the back. Both showTag and the compress callback read it to
+     * Which photo is being taken: true for the front (iv_positive_add), false for the back. Both showTag and the compress callback read it to
      * decide where the result goes.
      */
-    private boolean pullToRefresh;
+    private boolean isFront;
     /**
      * Server-side name of the uploaded front image. An empty string means no front image yet, and
      * isEmpty blocks submission.
@@ -208,7 +207,7 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
     }
 
     /**
-     * The front and back buttons set pullToRefresh before asking for permission, so the camera
+     * The front and back buttons set isFront before asking for permission, so the camera
      * result is tied to the side chosen at tap time.
      */
     @OnClick({R.id.iv_positive_add, R.id.tv_commit, R.id.iv_reverse_add, R.id.con_id_card, R.id.tv_idcard, R.id.tv_passport})
@@ -232,14 +231,14 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
             case R.id.iv_positive_add:
                 DeviceUtils.hideSoftKeyboard(getActivity(), etNameContent);
                 DeviceUtils.hideSoftKeyboard(getActivity(), etContent);
-                pullToRefresh = true;
-                mPresenter.requestPermission(pullToRefresh);
+                isFront = true;
+                mPresenter.requestPermission(isFront);
                 break;
             case R.id.iv_reverse_add:
                 DeviceUtils.hideSoftKeyboard(getActivity(), etNameContent);
                 DeviceUtils.hideSoftKeyboard(getActivity(), etContent);
-                pullToRefresh = false;
-                mPresenter.requestPermission(pullToRefresh);
+                isFront = false;
+                mPresenter.requestPermission(isFront);
                 break;
             case R.id.tv_commit:
                 DeviceUtils.hideSoftKeyboard(getActivity(), etNameContent);
@@ -342,7 +341,7 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
     public void showTag(String tag) {
         // Which image this tag replaces depends on the side chosen when the photo was started. An
         // empty tag keeps the previous image and name.
-        if (pullToRefresh) {//上传正面图片
+        if (isFront) {//上传正面图片
             if (!TextUtils.isEmpty(tag)) {
                 this.beforetag = tag;
                 ArmsUtils.obtainAppComponentFromContext(getActivity()).imageLoader().loadImage(getActivity(), ImageConfigImpl.builder().errorPic(R.mipmap.icon_default_user_img).placeholder(R.mipmap.icon_default_user_img)
@@ -421,7 +420,7 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
         ButterKnife.bind(this);
         if (savedInstanceState != null) {
             mCurrentPhotoPath = savedInstanceState.getString("current_photo_path");
-            pullToRefresh = savedInstanceState.getBoolean("pull_to_refresh", pullToRefresh);
+            isFront = savedInstanceState.getBoolean("is_front", isFront);
         }
     }
 
@@ -429,7 +428,7 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("current_photo_path", mMediaStoreCompat != null ? mMediaStoreCompat.getCurrentPhotoPath() : mCurrentPhotoPath);
-        outState.putBoolean("pull_to_refresh", pullToRefresh);
+        outState.putBoolean("is_front", isFront);
     }
 
     private void showUpImageDialog(List<File> files, String info) {
@@ -519,7 +518,7 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
                         for (int i = 0; i < mSelected.size(); i++) {
                             files.add(file);
                         }
-                        if (pullToRefresh) {
+                        if (isFront) {
                             showUpImageDialog(files, "是否上传身份证正面图片");
                         } else {
                             showUpImageDialog(files, "是否上传身份证反面图片");
