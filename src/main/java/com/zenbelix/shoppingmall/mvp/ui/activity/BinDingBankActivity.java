@@ -233,8 +233,8 @@ public class BinDingBankActivity extends BaseActivity<MinePresenter> implements 
     }
 
     /**
-     * Returns true when every input is present. It checks in order and shows a
-     * message only for the first missing item: image, bank name, branch, card number.
+     * Returns true when every input is present. It checks in order and shows a message only for the
+     * first missing item: image, bank name, branch, card number.
      */
     private boolean isFilled() {
         if (TextUtils.isEmpty(tag)) {

@@ -142,8 +142,8 @@ public class RealNameActivity extends BaseActivity<MinePresenter> implements Mai
     private MediaStoreCompat mMediaStoreCompat;
     private String mCurrentPhotoPath;
     /**
-     * Which photo is being taken: true for the front (iv_positive_add), false for the back. Both showTag and the compress callback read it to
-     * decide where the result goes.
+     * Which photo is being taken: true for the front (iv_positive_add), false for the back. Both
+     * showTag and the compress callback read it to decide where the result goes.
      */
     private boolean isFront;
     /**
