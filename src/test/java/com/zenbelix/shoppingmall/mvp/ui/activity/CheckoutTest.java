@@ -35,6 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class CheckoutTest extends AppTestBase {
 
+    /** 茶叶铺's lines in the order: 2 × 绿茶 at 3.50 and 1 × 红茶 at 10, ¥17.00 in all. */
+    private static final String TEA_SHOP_ORDER = "{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
+            + "{\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\"},"
+            + "{\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\"}]}";
+
     @Before
     public void loggedInWithACartAndAddresses() {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", "t1");
@@ -42,9 +47,7 @@ public class CheckoutTest extends AppTestBase {
                 + "{\"id\":\"12\",\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\",\"size\":\"1\"},"
                 + "{\"id\":\"13\",\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\",\"size\":\"1\"}]}]");
         server.answer("myCartToCountApp2", "null");
-        server.answer("myOrderApp", "{\"data\":[{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
-                + "{\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\"},"
-                + "{\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\"}]}]}");
+        server.answer("myOrderApp", "{\"data\":[" + TEA_SHOP_ORDER + "]}");
         server.answer("ucAddressMange", "[{\"id\":201,\"consignee\":\"李四\",\"telphone\":\"13900000000\",\"address\":\"杭州\",\"details_address\":\"西湖路1号\",\"isdefault\":1},"
                 + "{\"id\":202,\"consignee\":\"张三\",\"telphone\":\"13812345678\",\"address\":\"上海\",\"details_address\":\"南京路2号\",\"isdefault\":0}]");
         server.answer("myOrderSubmitApp", "\"ORD123\"");
@@ -146,10 +149,7 @@ public class CheckoutTest extends AppTestBase {
 
     @Test
     public void aStoreWithoutAGoodsListLeavesTheOrderShown() {
-        server.answer("myOrderApp", "{\"data\":[{\"storeId\":\"77\",\"storeName\":\"茶叶铺\",\"data\":["
-                + "{\"goods_id\":\"\",\"goodsName\":\"绿茶\",\"image\":\"a.png\",\"price\":\"3.50\",\"quantity\":\"2\"},"
-                + "{\"goods_id\":\"\",\"goodsName\":\"红茶\",\"image\":\"b.png\",\"price\":\"10\",\"quantity\":\"1\"}]},"
-                + "{\"storeId\":\"78\",\"storeName\":\"空店\",\"data\":null}]}");
+        server.answer("myOrderApp", "{\"data\":[" + TEA_SHOP_ORDER + ",{\"storeId\":\"78\",\"storeName\":\"空店\",\"data\":null}]}");
         AllianceFillOrderActivity order = openOrder();
         ExpandableListView lines = order.findViewById(R.id.elv_order);
         waitUntil(() -> lines.getExpandableListAdapter().getGroupCount() == 2);
