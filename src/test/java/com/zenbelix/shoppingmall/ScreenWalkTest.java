@@ -1,7 +1,6 @@
 package com.zenbelix.shoppingmall;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,12 +18,15 @@ import com.zenbelix.shoppingmall.mvp.ui.login.LoginActivity;
 import com.zenbelix.shoppingmall.mvp.ui.login.UpdateRegisterActivity;
 import com.zenbelix.shoppingmall.mvp.ui.main.LeadActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.IntBuffer;
 
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +82,16 @@ public class ScreenWalkTest extends AppTestBase {
         usable(activity.getWindow().getDecorView());
     }
 
+    /**
+     * The native graphics look up the JDK's buffer classes once, on the first call that needs them;
+     * made on one of the image loader's threads that lookup fails and ends the test process, so
+     * the test's own thread makes it first.
+     */
+    @Before
+    public void lookUpTheBufferClassesHere() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(IntBuffer.allocate(1));
+    }
+
     @Test
     public void fromTheStartEveryScreenWithinThreeTouchesCanBeUsed() {
         LeadActivity lead = Robolectric.buildActivity(LeadActivity.class).setup().get();
@@ -103,13 +115,6 @@ public class ScreenWalkTest extends AppTestBase {
         UpdateRegisterActivity register = next(UpdateRegisterActivity.class);
         usable(register);
         click(register, R.id.ll_head_portrait);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        try {
-            usable(sheet.getWindow().getDecorView());
-        } finally {
-            // A failing run must not leave the sheet showing: Robolectric's native graphics end the
-            // whole test process when a test ends that way.
-            sheet.dismiss();
-        }
+        usable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 }
