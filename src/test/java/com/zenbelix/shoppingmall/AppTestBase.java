@@ -342,12 +342,19 @@ public abstract class AppTestBase {
 
     /** Opens the launcher screen, skips the guide and returns the main screen it opens. */
     protected static MainActivity startApp() {
+        tap(startGuide().findViewById(R.id.tv_skip));
+        return next(MainActivity.class);
+    }
+
+    /**
+     * Opens the launcher screen, the guide, and returns it once the image host and the storage
+     * domain that the start fetches are in place.
+     */
+    protected static LeadActivity startGuide() {
         LeadActivity lead = Robolectric.buildActivity(LeadActivity.class).setup().get();
-        // The image host and the storage domain that the start fetches are in place first.
         Application app = RuntimeEnvironment.getApplication();
         waitUntil(() -> DataHelper.getStringSF(app, "img_path") != null && DataHelper.getStringSF(app, "oss_path") != null);
-        tap(lead.findViewById(R.id.tv_skip));
-        return next(MainActivity.class);
+        return lead;
     }
 
     /** Creates the activity that the app started next (waiting for it a while), with the intent it was started with. */

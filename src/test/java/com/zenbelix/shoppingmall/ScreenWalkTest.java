@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.jess.arms.utils.DataHelper;
 import com.zenbelix.shoppingmall.mvp.ui.home.MainActivity;
 import com.zenbelix.shoppingmall.mvp.ui.home.MineFragment;
 import com.zenbelix.shoppingmall.mvp.ui.home.news.HomeNewsCenterActivity;
@@ -20,8 +19,6 @@ import com.zenbelix.shoppingmall.mvp.ui.main.LeadActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,11 +41,11 @@ public class ScreenWalkTest extends AppTestBase {
     private static void usable(View screen) {
         Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(drawn));
-        check(screen, screen, drawn);
+        check(screen, drawn);
     }
 
     /** Returns whether the view or a view in it takes a tap. */
-    private static boolean check(View view, View screen, Bitmap drawn) {
+    private static boolean check(View view, Bitmap drawn) {
         boolean clickableInside = false;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -56,7 +53,7 @@ public class ScreenWalkTest extends AppTestBase {
                 View child = group.getChildAt(i);
                 boolean otherPage = group instanceof ViewPager && child.getLeft() != group.getScrollX();
                 if (child.getVisibility() == View.VISIBLE && !otherPage) {
-                    clickableInside |= check(child, screen, drawn);
+                    clickableInside |= check(child, drawn);
                 }
             }
         }
@@ -94,8 +91,7 @@ public class ScreenWalkTest extends AppTestBase {
 
     @Test
     public void fromTheStartEveryScreenWithinThreeTouchesCanBeUsed() {
-        LeadActivity lead = Robolectric.buildActivity(LeadActivity.class).setup().get();
-        waitUntil(() -> DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "img_path") != null);
+        LeadActivity lead = startGuide();
         usable(lead);
         tap(lead.findViewById(R.id.tv_skip));
         MainActivity main = next(MainActivity.class);
