@@ -755,6 +755,42 @@ public abstract class AppTestBase {
     }
 
     /**
+     * Pulls the list up twice while its page 2 is still being tried with broken replies, then again
+     * once those tries have failed: page 2 is asked for each time and no page beyond it. The path's
+     * requests are those whose fields have the values (field, value, ...).
+     */
+    protected static void assertLoadMoreWaitsForItsPage(ViewGroup refresh, String path, String... fieldsAndValues) {
+        server.answerRaw(path, "{");
+        int mark = server.requests().size();
+        pullUp(refresh);
+        pullUp(refresh);
+        // The first try and its three retries.
+        waitUntil(() -> pages(mark, path, fieldsAndValues).size() >= 4);
+        server.answer(path, "{\"data\":[]}");
+        waitUntil(() -> {
+            pullUp(refresh);
+            return pages(mark, path, fieldsAndValues).size() >= 5;
+        });
+        for (String page : pages(mark, path, fieldsAndValues)) {
+            assertEquals("2", page);
+        }
+    }
+
+    private static List<String> pages(int mark, String path, String... fieldsAndValues) {
+        List<String> pages = new ArrayList<>();
+        for (MallServer.Request r : requestsFrom(mark)) {
+            boolean match = r.path.equals(path);
+            for (int i = 0; match && i < fieldsAndValues.length; i += 2) {
+                match = fieldsAndValues[i + 1].equals(r.fields.get(fieldsAndValues[i]));
+            }
+            if (match) {
+                pages.add(r.fields.get("nowPage"));
+            }
+        }
+        return pages;
+    }
+
+    /**
      * Waits until the server has seen a request for the path whose fields have the values, given
      * as field, value, field, value...; returns the last such request.
      */

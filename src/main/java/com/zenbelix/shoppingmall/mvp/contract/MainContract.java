@@ -529,6 +529,7 @@ public interface MainContract {
         Observable<BaseResponse<List<NearbyTimeActivityDetailCommentBean>>>activityComment(String id, String type,int number, int pageSize);
         Observable<BaseResponse<SubscribeBean>> ucMySubscribe(String id, String assemblyId,int pageSize,int number, String color);
         Observable<BaseResponse>ucMySubscribeDelete(String id, String assemblyId);
+        Observable<BaseResponse>ucMyCollectionDelete(String token, String idArr);
         Observable<BaseResponse>ucPwdUpdate(String id, String password,String password2);
         Observable<BaseResponse>ucTelphoneSetup(String id,String phoneNumber);
         Observable<BaseResponse>ucEmailSetup(String id,String email);

@@ -885,6 +885,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
     }
 
     @Override
+    public Observable<BaseResponse> ucMyCollectionDelete(String token, String idArr) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).ucMyCollectionDelete(token, idArr);
+    }
+
+    @Override
     public Observable<BaseResponse> ucMyHistotyDelete(String appCode, String userGuid) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).ucMyHistotyDelete(appCode, userGuid);
     }

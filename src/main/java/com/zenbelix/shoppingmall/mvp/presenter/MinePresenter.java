@@ -2739,6 +2739,34 @@ public class MinePresenter extends BasePresenter<MainContract.Model, MainContrac
                 });
     }
 
+    /**
+     * Deletes the favourites with the ids (comma separated).
+     */
+    public void ucMyCollectionDelete(String token, String id) {
+        mModel.ucMyCollectionDelete(token, id).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> {
+
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doFinally(() -> {
+
+                })
+
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            mRootView.showMessage("已删除");
+                        } else {
+                            mRootView.showMessage(baseResponse.getErrorMsg());
+                        }
+                    }
+                });
+    }
+
 
     /**
      * Deletes a single history entry; the caller reloads.

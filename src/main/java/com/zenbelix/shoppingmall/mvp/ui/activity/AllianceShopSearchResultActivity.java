@@ -59,6 +59,10 @@ public class AllianceShopSearchResultActivity extends BaseActivity<AlliancePrese
      */
     private int page = 1, pageSize = 10;
     /**
+     * How many rows the list held when the last load-more began.
+     */
+    private int loadedBefore;
+    /**
      * Tells the presenter whether to replace the list (true) or append to it (false); it must be
      * set before each request.
      */
@@ -122,10 +126,8 @@ public class AllianceShopSearchResultActivity extends BaseActivity<AlliancePrese
                 pullToRefresh = false;
                 initData(page);
                 // This runs as soon as the request is handed to the presenter, before its results
-                // arrive.
+                // arrive; load-more ends in endLoadMore, once the reply is in.
                 mAllianceStoreSearchAdapter.notifyDataSetChanged();
-                // Load-more is ended right away, whatever the request's outcome.
-                refreshLayout.finishLoadMore(true);
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -227,12 +229,16 @@ public class AllianceShopSearchResultActivity extends BaseActivity<AlliancePrese
 
     @Override
     public void startLoadMore() {
-
+        loadedBefore = mAllianceStoreSearchAdapter.getData().size();
     }
 
     @Override
     public void endLoadMore() {
-
+        // A page that failed or brought nothing is asked for again next time.
+        if (mAllianceStoreSearchAdapter.getData().size() == loadedBefore) {
+            page--;
+        }
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override

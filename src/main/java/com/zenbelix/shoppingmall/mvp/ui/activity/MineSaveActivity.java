@@ -192,9 +192,7 @@ public class MineSaveActivity extends BaseActivity<MinePresenter> implements Mai
                 if (TextUtils.isEmpty(ids)) {
                     showMessage("您没有选择删除项哦～");
                 } else if (!TextUtils.isEmpty(DataHelper.getStringSF(getActivity(), "token"))) {
-                    // No favourites-delete call exists; the ids go the way MineTieBaActivity
-                    // deletes its rows (ucMySubscribeDelete, "idArr").
-                    mPresenter.ucMySubscribeDeleteTie(DataHelper.getStringSF(getActivity(), "token"), ids);
+                    mPresenter.ucMyCollectionDelete(DataHelper.getStringSF(getActivity(), "token"), ids);
                 }
                 break;
             default:

@@ -70,6 +70,10 @@ public class NearByTimeSignActivity extends BaseActivity<MainPresenter> implemen
     };
     private String verificationUrl = "-1";
     private String code = "";
+    /**
+     * The phone number that the last code was asked for.
+     */
+    private String codePhone;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -172,6 +176,8 @@ public class NearByTimeSignActivity extends BaseActivity<MainPresenter> implemen
                     } else {
                         if (!TextUtils.isEmpty(etPhone.getText().toString().trim())) {
                             timer.start();
+                            code = "";
+                            codePhone = etPhone.getText().toString().trim();
                             mPresenter.getSetMessage(verificationUrl, etPhone.getText().toString().trim(), "4");
                         } else {
                             showMessage("请输入号码");
@@ -207,7 +213,7 @@ public class NearByTimeSignActivity extends BaseActivity<MainPresenter> implemen
         } else if (TextUtils.isEmpty(etVerification.getText().toString())) {
             showMessage("请输入验证码");
             return false;
-        } else if (!code.equals(etVerification.getText().toString().trim())) {
+        } else if (!code.equals(etVerification.getText().toString().trim()) || !etPhone.getText().toString().trim().equals(codePhone)) {
             showMessage("请输入正确的验证码");
             return false;
         }

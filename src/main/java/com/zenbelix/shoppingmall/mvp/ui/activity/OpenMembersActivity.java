@@ -394,28 +394,30 @@ public class OpenMembersActivity extends BaseActivity<MinePresenter> implements 
             }
             tvUserName.setText("" + data.getUserInfor().getTelphone());
             Timber.tag(TAG).e("=====le===="+data.getData().size());
-            // Level "3" reads entry 1, so it needs at least two entries; any level other than "2"
-            // or "3" leaves the price and due-date text unchanged.
+            // Level "3" reads the entry of the black block below: entry 1, or entry 0 when there is
+            // only one; any level other than "2" or "3" leaves the price and due-date text unchanged.
+            int black = data.getData().size() > 1 ? 1 : 0;
             if(data.getData().size()>0){
                 if("2".equals(level)){
                     moneyNumber=data.getData().get(0).getDueDate();
                     tvUserTime.setText("购买后即日生效，" + data.getData().get(0).getDueDate() + "到期");
                     tvCombinedNumber.setText("￥" + data.getData().get(0).getMember_bonus());
                 }else if("3".equals(level)){
-                    tvUserTime.setText("购买后即日生效，" + data.getData().get(1).getDueDate() + "到期");
-                    tvCombinedNumber.setText("￥" + data.getData().get(1).getMember_bonus());
-                    moneyNumber=data.getData().get(1).getDueDate();
+                    tvUserTime.setText("购买后即日生效，" + data.getData().get(black).getDueDate() + "到期");
+                    tvCombinedNumber.setText("￥" + data.getData().get(black).getMember_bonus());
+                    moneyNumber=data.getData().get(black).getDueDate();
                 }
             }
 
-            // With one plan or fewer, the gold block is hidden and entry 0 fills the black block;
-            // with two or more, entry 0 goes to gold and entry 1 to black. An empty list still
-            // reads entry 0 here.
+            // With one plan or fewer, the gold block is hidden and entry 0, if any, fills the black
+            // block; with two or more, entry 0 goes to gold and entry 1 to black.
             if (data.getData().size() <= 1) {
                 llGold.setVisibility(View.GONE);
                 conGold.setVisibility(View.GONE);
-                tvBlackNumber.setText("￥" + data.getData().get(0).getMember_bonus());
-                tvBlackDescribe.setText("折合 ¥" + data.getData().get(0).getMember_cycle() + "/月");
+                if (data.getData().size() == 1) {
+                    tvBlackNumber.setText("￥" + data.getData().get(0).getMember_bonus());
+                    tvBlackDescribe.setText("折合 ¥" + data.getData().get(0).getMember_cycle() + "/月");
+                }
             } else {
                 llGold.setVisibility(View.VISIBLE);
                 conGold.setVisibility(View.VISIBLE);

@@ -118,6 +118,10 @@ public class ForgetPasswordActivity extends BaseActivity<RegisterPresenter> impl
      */
     private String verification;
     /**
+     * The e-mail address that the last code was asked for.
+     */
+    private String codeEmail;
+    /**
      * Password strength level from getPwdStrength; "0" until it arrives.
      */
     private String pwdLevel = "0";
@@ -216,6 +220,8 @@ public class ForgetPasswordActivity extends BaseActivity<RegisterPresenter> impl
                     showMessage("请输入邮箱");
                 } else {
                     timer.start();
+                    verification = null;
+                    codeEmail = email;
                     mPresenter.sendEmail(email, CODE_TYPE);
                 }
                 break;
@@ -243,7 +249,7 @@ public class ForgetPasswordActivity extends BaseActivity<RegisterPresenter> impl
             showMessage("请输入验证码");
             return false;
         }
-        if (!code.equals(verification)) {
+        if (!code.equals(verification) || !email.equals(codeEmail)) {
             showMessage("请输入正确的验证码");
             return false;
         }

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
@@ -50,7 +52,15 @@ public class MembershipTest extends AppTestBase {
     /** From Mine's VIP card to 我的会员, picks the black card and pays: 开通会员 with its plans loaded. */
     private static OpenMembersActivity openBlackCard(String balanceNeedsPassword) {
         server.answer("payTypeApp", payTypes(balanceNeedsPassword));
-        server.answer("userVipInforApp", LEVELS);
+        OpenMembersActivity open = openBlackCardWithPlans(LEVELS);
+        RecyclerView types = open.findViewById(R.id.rv_pay_type);
+        waitUntil(() -> types.getAdapter().getItemCount() == 2 && "￥399".equals(text(open, R.id.tv_combined_number)));
+        return open;
+    }
+
+    /** From Mine's VIP card to 我的会员, picks the black card and pays: 开通会员, userVipInforApp answering levels. */
+    private static OpenMembersActivity openBlackCardWithPlans(String levels) {
+        server.answer("userVipInforApp", levels);
         View mine = loggedInMine(ACCOUNT);
         tap(mine.findViewById(R.id.con_vip));
         MyMembersActivity members = next(MyMembersActivity.class);
@@ -60,10 +70,7 @@ public class MembershipTest extends AppTestBase {
         click(members, R.id.con_black);
         assertEquals("开通黑卡会员", text(members, R.id.tv_members_pay));
         click(members, R.id.tv_pay);
-        OpenMembersActivity open = next(OpenMembersActivity.class);
-        RecyclerView types = open.findViewById(R.id.rv_pay_type);
-        waitUntil(() -> types.getAdapter().getItemCount() == 2 && "￥399".equals(text(open, R.id.tv_combined_number)));
-        return open;
+        return next(OpenMembersActivity.class);
     }
 
     private static void choose(OpenMembersActivity open, int position) {
@@ -135,6 +142,29 @@ public class MembershipTest extends AppTestBase {
         assertEquals("支付成功", success.getTitle().toString());
         assertEquals("2025-06-01", text(success, R.id.tv_number));
         assertTrue(open.isFinishing());
+    }
+
+    @Test
+    public void aSinglePlanIsTheBlackCardAndNoPlanLeavesThePageShown() {
+        server.answer("payTypeApp", payTypes("1"));
+        OpenMembersActivity open = openBlackCardWithPlans("{\"userInfor\":{\"image\":\"\",\"telphone\":\"13812345678\"},\"data\":["
+                + "{\"dueDate\":\"2025-06-01\",\"member_bonus\":\"399\",\"member_cycle\":\"33.25\"}]}");
+        waitUntil(() -> "￥399".equals(text(open, R.id.tv_black_number)));
+        assertEquals("￥399", text(open, R.id.tv_combined_number));
+        assertEquals("购买后即日生效，2025-06-01到期", text(open, R.id.tv_user_time));
+        assertEquals(View.GONE, open.findViewById(R.id.con_gold).getVisibility());
+
+        // An error thrown on the main thread would end the app.
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            OpenMembersActivity none = openBlackCardWithPlans("{\"userInfor\":{\"image\":\"\",\"telphone\":\"13812345679\"},\"data\":[]}");
+            waitUntil(() -> "13812345679".equals(text(none, R.id.tv_user_name)));
+            assertEquals(View.GONE, none.findViewById(R.id.con_gold).getVisibility());
+            assertEquals(new ArrayList<Throwable>(), thrown);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

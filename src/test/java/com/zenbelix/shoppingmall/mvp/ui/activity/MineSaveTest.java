@@ -66,7 +66,7 @@ public class MineSaveTest extends AppTestBase {
 
     @Test
     public void allFavouritesAreSelectedDeletedAndTheListReloaded() {
-        server.answer("ucMySubscribeDelete", "null");
+        server.answer("ucMyCollectionDelete", "null");
         int mark = server.requests().size();
         MineSaveActivity save = openFavourites();
 
@@ -86,7 +86,7 @@ public class MineSaveTest extends AppTestBase {
         int beforeDelete = server.requests().size();
         click(save, R.id.tv_delete);
 
-        assertEquals("61,62", request("ucMySubscribeDelete").fields.get("idArr"));
+        assertEquals("61,62", request("ucMyCollectionDelete").fields.get("idArr"));
         waitForSnackbar(save, "已删除");
         waitUntil(() -> asked(beforeDelete, "", "0"));
     }
@@ -100,7 +100,7 @@ public class MineSaveTest extends AppTestBase {
         click(save, R.id.tv_delete);
 
         waitForSnackbar(save, "您没有选择删除项哦～");
-        assertTrue(since(mark).stream().noneMatch(r -> r.path.equals("ucMySubscribeDelete")));
+        assertTrue(since(mark).stream().noneMatch(r -> r.path.equals("ucMyCollectionDelete")));
     }
 
     @Test

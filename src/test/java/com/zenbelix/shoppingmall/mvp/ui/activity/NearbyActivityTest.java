@@ -113,6 +113,28 @@ public class NearbyActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aCodeHoldsOnlyForThePhoneItWasSentTo() throws InterruptedException {
+        NearByTimeSignActivity sign = openSignUp();
+        type(sign.etPhone, "13800000000");
+        server.answer("activityReg", "\"${baseUrl}sms/send\"");
+        server.answer("sms/send", "\"246810\"");
+        waitUntil(() -> {
+            click(sign, R.id.tv_phone_verification);
+            return !sent("sms/send").isEmpty();
+        });
+        // Lets the code come in.
+        settle();
+
+        type(sign.etPhone, "13900000000");
+        type(sign.etRealName, "王五");
+        type(sign.etVerification, "246810");
+        click(sign, R.id.sign);
+        waitForSnackbar(sign, "请输入正确的验证码");
+        settle();
+        assertTrue(sent("activityReg").stream().noneMatch(r -> r.fields.containsKey("realname")));
+    }
+
+    @Test
     public void aRefusedSignUpShowsTheMessage() {
         server.answerRaw("activityReg", "{\"status\":1,\"msg\":\"名额已满\",\"data\":null}");
         NearByTimeSignActivity sign = openSignUp();

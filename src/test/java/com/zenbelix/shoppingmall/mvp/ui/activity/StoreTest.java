@@ -192,6 +192,24 @@ public class StoreTest extends AppTestBase {
     }
 
     @Test
+    public void theAllTabAndTheSearchResultsAskForTheNextPageOnceItsReplyIsIn() {
+        AllianceStoreSelectActivity store = openStore();
+        openTab(store, "全部");
+        View all = fragment(store, AllianceStoreFragment.class).getView();
+        list(all, R.id.recycler, 2);
+        assertLoadMoreWaitsForItsPage(all.findViewById(R.id.refreshLayout), "storeAllProductApp");
+
+        server.answer("storeSearchApp", "{\"data\":[" + goods(7401, "店内绿茶", 33, 2) + "]}");
+        tap(store.findViewById(R.id.tv_search));
+        AllianceShopSearchActivity search = next(AllianceShopSearchActivity.class);
+        type(search.findViewById(R.id.tv_search), "茶");
+        click(search, R.id.toolbar_right_text_search);
+        AllianceShopSearchResultActivity result = next(AllianceShopSearchResultActivity.class);
+        list(result.getWindow().getDecorView(), R.id.rv_content, 1);
+        assertLoadMoreWaitsForItsPage(result.findViewById(R.id.refreshLayout), "storeSearchApp");
+    }
+
+    @Test
     public void anEmptyInStoreSearchIsNotSent() {
         AllianceStoreSelectActivity store = openStore();
         tap(store.findViewById(R.id.tv_search));

@@ -91,6 +91,31 @@ public class PasswordRecoveryTest extends AppTestBase {
         assertFalse(recovery.isFinishing());
     }
 
+    @Test
+    public void aCodeHoldsOnlyForTheAddressItWasSentTo() throws InterruptedException {
+        server.answer("getPwdStrength", "\"0\"");
+        server.answer("sendEmail", "\"5678\"");
+        server.answer("forgetPassword", "null");
+        ForgetPasswordActivity recovery = openRecovery();
+        type(recovery, R.id.ed_email, "li@mail.example");
+        click(recovery, R.id.tv_email);
+        latest("sendEmail");
+        type(recovery, R.id.ed_verification, "5678");
+        // The new password is checked after the code, so it is asked for once the code has come in.
+        waitUntil(() -> {
+            click(recovery, R.id.tv_submit);
+            return shows(recovery.getWindow().getDecorView(), "请输入新密码");
+        });
+
+        type(recovery, R.id.ed_email, "wang@mail.example");
+        type(recovery, R.id.et_password, "new123");
+        type(recovery, R.id.et_password_sure, "new123");
+        click(recovery, R.id.tv_submit);
+        snackbar(recovery, "请输入正确的验证码");
+        settle();
+        assertFalse(sent("forgetPassword", earlier));
+    }
+
     /** Waits for this test's latest request to the path. */
     private MallServer.Request latest(String path) {
         waitUntil(() -> sent(path, earlier));

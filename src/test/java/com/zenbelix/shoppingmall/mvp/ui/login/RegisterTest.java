@@ -209,6 +209,31 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
+    public void aCodeHoldsOnlyForTheAddressItWasSentTo() throws InterruptedException {
+        server.answer("getPwdStrength", "\"0\"");
+        server.answer("getRegParam", "[]");
+        server.answer("checkParam", "null");
+        server.answer("sendEmail", "\"8765\"");
+        server.answer("userReg", "null");
+        UpdateRegisterActivity register = openRegisterFromMine();
+        type(register, R.id.ed_email, "li@mail.example");
+        type(register, R.id.ed_password, "abc123");
+        type(register, R.id.ed_password_sure, "abc123");
+        click(register, R.id.tv_verification);
+        latest("sendEmail");
+        type(register, R.id.ed_verification, "8765");
+        // The agreement is checked after the code, so it is asked for once the code has come in.
+        clickUntil(register, R.id.tv_register, () -> shows(register.getWindow().getDecorView(), "请阅读并同意用户协议"));
+
+        type(register, R.id.ed_email, "wang@mail.example");
+        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(register, R.id.tv_register);
+        snackbar(register, "请输入正确的验证码");
+        settle();
+        assertFalse(sent("userReg", earlier));
+    }
+
+    @Test
     public void firstStepRegisterActivityChecksItsCodeAndHandsTheFieldsOn() {
         RegisterActivity first = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(first, R.id.ed_username, "wang");

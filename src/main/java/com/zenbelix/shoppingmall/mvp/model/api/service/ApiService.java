@@ -1596,6 +1596,13 @@ public interface ApiService {
     Observable<BaseResponse> ucMySubscribeDelete(@Field("token") String token, @Field("idArr") String pageNum);
 
     /**
+     * Deletes favourites of ucMyCollection; the same fields as ucMyPublishDelete.
+     */
+    @FormUrlEncoded
+    @POST("ucMyCollectionDelete")
+    Observable<BaseResponse> ucMyCollectionDelete(@Field("token") String token, @Field("idArr") String idArr);
+
+    /**
      * The path carries the suffix 2.
      */
     @FormUrlEncoded

@@ -43,6 +43,10 @@ public class AllianceStoreFragment extends BaseFragment<AlliancePresenter> imple
 
     private int page=1;
     private int pageSize=10;
+    /**
+     * How many rows the list held when the last load-more began.
+     */
+    private int loadedBefore;
     private boolean pullToRefresh = true;
     @Inject
     AllianceStoreProductAdapter mAllianceStoreProductAdapter;
@@ -95,10 +99,9 @@ public class AllianceStoreFragment extends BaseFragment<AlliancePresenter> imple
                 page++;
                 pullToRefresh=false;
                 initData(page);
-                // The request has only been started here, so this redraw and the finishLoadMore
-                // call below happen before any results arrive, and success is always reported.
+                // The request has only been started here, so this redraw happens before any
+                // results arrive; load-more ends in endLoadMore, once the reply is in.
                 mAllianceStoreProductAdapter.notifyDataSetChanged();
-                refreshlayout.finishLoadMore(true);//传入false表示加载失败
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -160,12 +163,16 @@ public class AllianceStoreFragment extends BaseFragment<AlliancePresenter> imple
 
     @Override
     public void startLoadMore() {
-
+        loadedBefore = mAllianceStoreProductAdapter.getData().size();
     }
 
     @Override
     public void endLoadMore() {
-
+        // A page that failed or brought nothing is asked for again next time.
+        if (mAllianceStoreProductAdapter.getData().size() == loadedBefore) {
+            page--;
+        }
+        refreshLayout.finishLoadMore(true);//传入false表示加载失败
     }
 
     @Override

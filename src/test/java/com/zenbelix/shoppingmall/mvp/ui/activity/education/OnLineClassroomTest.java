@@ -133,6 +133,17 @@ public class OnLineClassroomTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void allCoursesAreListedOnceAndTheNextPageIsAskedForOnceItsReplyIsIn() throws InterruptedException {
+        EducationOnLineClassroomActivity classroom = classroom("t6");
+        Fragment tab = fragment(classroom, EducationAllFragment.class);
+        list(tab);
+        // Both first-page requests have been answered.
+        settle();
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab.getView().findViewById(R.id.recycler)).getAdapter()).getData().size());
+        assertLoadMoreWaitsForItsPage(tab.getView().findViewById(R.id.refreshLayout), "onlineClassAllCourses", "type", "0");
+    }
+
     /** Opens the classroom from the education home's menu, logged in with the token. */
     private static EducationOnLineClassroomActivity classroom(String token) {
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", token);
@@ -165,7 +176,7 @@ public class OnLineClassroomTest extends AppTestBase {
 
     private static RecyclerView list(Fragment tab) {
         RecyclerView list = tab.getView().findViewById(R.id.recycler);
-        // Each tab asks twice for its first page (a refresh and a load), so courses may be listed twice.
+        // Each tab asks twice for its first page (autoRefresh and a direct request).
         waitUntil(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= 2);
         return list;
     }

@@ -53,10 +53,14 @@ public class EducationAllFragment extends BaseFragment<MainPresenter> implements
     private int page = 1;
     private int pageSize = 10;
     /**
+     * How many rows the list held when the last load-more began.
+     */
+    private int loadedBefore;
+    /**
      * Tells the presenter whether the current request restarts from page 1 (true) or appends a
      * page (false).
      */
-    private boolean pullToRefresh;
+    private boolean pullToRefresh = true;
 
     public static EducationAllFragment newInstance() {
         Bundle args = new Bundle();
@@ -87,8 +91,8 @@ public class EducationAllFragment extends BaseFragment<MainPresenter> implements
         recycler.setAdapter(mOnLineLiveAdapter);
 
         refreshLayout.setEnableRefresh(true);
-        // The refresh listener is attached only below. Page 1 is requested by the direct initData
-        // call with pullToRefresh false.
+        // Page 1 is requested by the direct initData call and again by autoRefresh, whose
+        // listener is attached below; both replace the list.
         refreshLayout.autoRefresh();
         initData(page);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -97,10 +101,9 @@ public class EducationAllFragment extends BaseFragment<MainPresenter> implements
                 page++;
                 pullToRefresh = false;
                 initData(page);
-                // The adapter is notified and the footer is finished right after the request is
-                // sent, before any response arrives.
+                // The adapter is notified right after the request is sent, before any response
+                // arrives; the footer is finished in endLoadMore, once the reply is in.
                 mOnLineLiveAdapter.notifyDataSetChanged();
-                refreshLayout.finishLoadMore(true);
             }
         });
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -160,12 +163,16 @@ public class EducationAllFragment extends BaseFragment<MainPresenter> implements
 
     @Override
     public void startLoadMore() {
-
+        loadedBefore = mOnLineLiveAdapter.getData().size();
     }
 
     @Override
     public void endLoadMore() {
-
+        // A page that failed or brought nothing is asked for again next time.
+        if (mOnLineLiveAdapter.getData().size() == loadedBefore) {
+            page--;
+        }
+        refreshLayout.finishLoadMore(true);
     }
 
     @Override

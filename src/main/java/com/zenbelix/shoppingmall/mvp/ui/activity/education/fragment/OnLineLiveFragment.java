@@ -55,7 +55,7 @@ public class OnLineLiveFragment extends BaseFragment<MainPresenter> implements M
      */
     private int page = 1;
     private int pageSize = 10;
-    private boolean pullToRefresh;
+    private boolean pullToRefresh = true;
 
     public static OnLineLiveFragment newInstance() {
         OnLineLiveFragment fragment = new OnLineLiveFragment();
@@ -86,7 +86,7 @@ public class OnLineLiveFragment extends BaseFragment<MainPresenter> implements M
         recycler.setAdapter(mOnLineLiveAdapter);
         refreshLayout.setEnableRefresh(true);
         // autoRefresh may fire onRefresh, which also calls initData, so the first page can be
-        // asked for twice.
+        // asked for twice; both replace the list.
         refreshLayout.autoRefresh();
         initData(page);
 

@@ -58,7 +58,7 @@ public class OnLineVideoFragment extends BaseFragment<MainPresenter> implements 
      * Passed to the presenter with each request: true for a pull-to-refresh, false for a
      * load-more.
      */
-    private boolean pullToRefresh;// 列表 是否刷新加载
+    private boolean pullToRefresh = true;// 列表 是否刷新加载
     private int pageSize = 10; // 列表分页加载的当前页 数据大小
 
     @BindView(R.id.refreshLayout)
@@ -100,7 +100,7 @@ public class OnLineVideoFragment extends BaseFragment<MainPresenter> implements 
 
         refreshLayout.setEnableRefresh(true);
         refreshLayout.autoRefresh();//第一次进入触发自动刷新
-        // Requests page 1 directly, with pullToRefresh still at its default of false.
+        // Requests page 1 directly, as a refresh like the one autoRefresh starts.
         initData(page);
 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
