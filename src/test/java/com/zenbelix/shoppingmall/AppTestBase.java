@@ -779,15 +779,20 @@ public abstract class AppTestBase {
     private static List<String> pages(int mark, String path, String... fieldsAndValues) {
         List<String> pages = new ArrayList<>();
         for (MallServer.Request r : requestsFrom(mark)) {
-            boolean match = r.path.equals(path);
-            for (int i = 0; match && i < fieldsAndValues.length; i += 2) {
-                match = fieldsAndValues[i + 1].equals(r.fields.get(fieldsAndValues[i]));
-            }
-            if (match) {
+            if (matches(r, path, fieldsAndValues)) {
                 pages.add(r.fields.get("nowPage"));
             }
         }
         return pages;
+    }
+
+    /** Whether the request is for the path and its fields have the values (field, value, ...). */
+    private static boolean matches(MallServer.Request r, String path, String... fieldsAndValues) {
+        boolean match = r.path.equals(path);
+        for (int i = 0; match && i < fieldsAndValues.length; i += 2) {
+            match = fieldsAndValues[i + 1].equals(r.fields.get(fieldsAndValues[i]));
+        }
+        return match;
     }
 
     /**
@@ -798,11 +803,7 @@ public abstract class AppTestBase {
         MallServer.Request[] found = new MallServer.Request[1];
         waitUntil(() -> {
             for (MallServer.Request r : server.requests()) {
-                boolean match = r.path.equals(path);
-                for (int i = 0; match && i < fieldsAndValues.length; i += 2) {
-                    match = fieldsAndValues[i + 1].equals(r.fields.get(fieldsAndValues[i]));
-                }
-                if (match) {
+                if (matches(r, path, fieldsAndValues)) {
                     found[0] = r;
                 }
             }
