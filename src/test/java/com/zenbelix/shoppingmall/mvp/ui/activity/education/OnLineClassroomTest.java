@@ -136,7 +136,7 @@ public class OnLineClassroomTest extends AppTestBase {
     @Test
     public void allCoursesAreListedOnceAndTheNextPageIsAskedForOnceItsReplyIsIn() throws InterruptedException {
         EducationOnLineClassroomActivity classroom = classroom("t6");
-        Fragment tab = fragment(classroom, EducationAllFragment.class);
+        Fragment tab = awaitFragment(classroom, EducationAllFragment.class);
         list(tab);
         // Both first-page requests have been answered.
         settle();
